@@ -1,0 +1,17 @@
+package androidx.camera.camera2.internal.compat;
+
+import android.view.Window;
+
+/**
+ * Window helpers that need a platform recent enough to have contrast enforcement on the system
+ * bars.
+ */
+public abstract class b_2 {
+    public static void e(Window window) {
+        window.setStatusBarContrastEnforced(false);
+    }
+
+    public static void g(Window window) {
+        window.setNavigationBarContrastEnforced(true);
+    }
+}

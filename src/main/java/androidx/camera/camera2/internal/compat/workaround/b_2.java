@@ -1,0 +1,53 @@
+package androidx.camera.camera2.internal.compat.workaround;
+
+import android.hardware.camera2.CameraDevice;
+
+import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.firestore.auth.User;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.firestore.util.AsyncQueue;
+import com.google.firebase.firestore.util.Listener;
+
+import futures.CameraProviderFuture;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A single holder that serves two unrelated interfaces. Which interface method gets called decides
+ * how the four Object fields are cast, so a given instance only works for the one use it was built
+ * for.
+ */
+public final class b_2 implements AsyncFunction, Listener {
+    public final Object d;
+    public final Object e;
+    public final Object g;
+    public final Object f;
+
+    /**
+     * The third argument goes into f and the fourth into g, even though the fields are declared in
+     * a different order.
+     */
+    public b_2(Object first, Object second, Object third, Object fourth) {
+        this.d = first;
+        this.e = second;
+        this.f = third;
+        this.g = fourth;
+    }
+
+    @Override // androidx.camera.core.impl.utils.futures.AsyncFunction
+    public CameraProviderFuture apply(Object value) {
+        // The incoming value must be a List. It is passed last, after the two lists that were
+        // captured when the holder was built.
+        return WaitForRepeatingRequestStart.a((WaitForRepeatingRequestStart.OpenCaptureSession) this.d, (CameraDevice) this.e, (SessionConfigurationCompat) this.f, (List) this.g, (List) value);
+    }
+
+    @Override // com.google.firebase.firestore.util.Listener
+    public void onValue(Object value) {
+        // The incoming value is the User; the other three arguments come from the captured fields.
+        FirestoreClient.a((FirestoreClient) this.d, (AtomicBoolean) this.e, (TaskCompletionSource) this.f, (AsyncQueue) this.g, (User) value);
+    }
+}

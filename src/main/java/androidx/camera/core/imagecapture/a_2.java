@@ -1,0 +1,37 @@
+package androidx.camera.core.imagecapture;
+
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.processing.Node;
+
+/**
+ * Forwards a value to a capture or processing node, with a picking the route.
+ */
+public final class a_2 implements consumer.ResultConsumer {
+    public final int a;
+    public final Node b;
+
+    public a_2(Node node, int i) {
+        this.a = i;
+        this.b = node;
+    }
+
+    @Override // consumer.ResultConsumer
+    public final void accept(Object value) {
+        int mode = this.a;
+        Node node = this.b;
+        // Mode 0 means a request, mode 1 means a capture error, and any other value means a
+        // processing packet. Node must be a CaptureNode for 0 and 1, and a ProcessingNode
+        // otherwise.
+        switch (mode) {
+            case 0:
+                ((CaptureNode) node).onRequestAvailable((ProcessingRequest) value);
+                return;
+            case 1:
+                ((CaptureNode) node).sendCaptureError((ImageCaptureException) value);
+                return;
+            default:
+                ProcessingNode.a((ProcessingNode) node, (ProcessingNode.InputPacket) value);
+                return;
+        }
+    }
+}

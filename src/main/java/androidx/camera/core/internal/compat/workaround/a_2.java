@@ -1,0 +1,60 @@
+package androidx.camera.core.internal.compat.workaround;
+
+import androidx.camera.core.impl.SessionConfig;
+
+import com.google.firebase.firestore.core.DocumentViewChange;
+import com.google.firebase.firestore.core.View;
+import com.google.firebase.firestore.model.Document;
+import com.google.firebase.firestore.model.DocumentSet;
+
+import java.util.Comparator;
+
+import app.protocol.ComparisonUtils;
+
+import selection.KeySelector;
+
+/**
+ * Dispatching comparator: the kind chosen at construction selects which comparison runs, and the
+ * owner must have the type that branch casts to.
+ */
+public final class a_2 implements Comparator {
+    public final int a;
+    public final Object b;
+
+    public a_2(Object owner, int kind) {
+        this.a = kind;
+        this.b = owner;
+    }
+
+    @Override
+    public final int compare(Object left, Object right) {
+        int kind = this.a;
+        Object owner = this.b;
+        switch (kind) {
+            case 0:
+                return SurfaceSorter.a((SurfaceSorter) owner,
+                        (SessionConfig.OutputConfig) left, (SessionConfig.OutputConfig) right);
+            case 1:
+                return View.a((View) owner, (DocumentViewChange) left, (DocumentViewChange) right);
+            case 2:
+                return DocumentSet.a((Comparator) owner, (Document) left, (Document) right);
+            // Any kind other than 0 to 2 treats the owner as an array of key selectors.
+            default:
+                // Compares the keys of each selector in turn; the first non-zero result decides.
+                KeySelector[] keySelectors = (KeySelector[]) owner;
+                // An empty selector array leaves this at 0, so every pair compares equal.
+                int i = 0;
+                for (KeySelector keySelector : keySelectors) {
+                    i = ComparisonUtils.compareValues(
+                            (Comparable) keySelector.invoke(left),
+                            (Comparable) keySelector.invoke(right));
+                    // Later selectors only break ties; stopping here keeps the first difference as
+                    // the result.
+                    if (i != 0) {
+                        break;
+                    }
+                }
+                return i;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package androidx.camera.video;
+
+import androidx.camera.video.internal.encoder.VideoEncoderConfig;
+
+import functional.ObjectFunction;
+
+/**
+ * Stateless function that maps an encoder config through the capture defaults.
+ */
+public final class t_2 implements ObjectFunction {
+    public t_2() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return VideoCapture.Defaults.a((VideoEncoderConfig) obj);
+    }
+}

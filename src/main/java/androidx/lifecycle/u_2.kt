@@ -1,0 +1,11 @@
+package androidx.lifecycle
+
+import android.app.Activity
+import android.os.Bundle
+
+internal class u_2 : EmptyActivityLifecycleCallbacks() {
+    public override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        // This runs for every created activity, restored ones included.
+        ReportFragment.injectIfNeededIn(activity)
+    }
+}

@@ -1,0 +1,72 @@
+package app.effects;
+
+import app.protocol.c0_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import t.c_2;
+
+import w6.v_2;
+import w6.x_2;
+
+/**
+ * Runs without suspending: after resume handling it only starts child animations and may call
+ * back.
+ */
+public final class CheckThresholdCoroutine extends SuspendLambda implements Function2 {
+    public final c_2 offsetX;
+    public final c_2 offsetY;
+    public final Function0 onThreshold;
+    public Object scope;
+
+    public CheckThresholdCoroutine(c_2 floatState, c_2 floatState2, Function0 callback, Continuation continuation) {
+        super(2, continuation);
+        this.offsetX = floatState;
+        this.offsetY = floatState2;
+        this.onThreshold = callback;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        c_2 offsetY = this.offsetY;
+        Function0 callback = this.onThreshold;
+        CheckThresholdCoroutine checkThresholdCoroutine = new CheckThresholdCoroutine(this.offsetX, offsetY, callback, continuation);
+        // The receiving scope is kept so invokeSuspend can start children in it.
+        checkThresholdCoroutine.scope = obj;
+        return checkThresholdCoroutine;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once on a fresh copy and returns Unit, not a suspension marker.
+        CheckThresholdCoroutine checkThresholdCoroutine = (CheckThresholdCoroutine) create((v_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        checkThresholdCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        c0_2.O(obj);
+        v_2 scope = (v_2) this.scope;
+        c_2 floatState = this.offsetX;
+        // Passing 150 on either axis counts, even when the other axis is zero, e.g. offsets (-151,
+        // 0) trigger.
+        if (Math.abs(((Number) floatState.c()).floatValue()) > 150.0f || Math.abs(((Number) this.offsetY.c()).floatValue()) > 150.0f) {
+            // Cases 0 and 1 animate each axis; the callback is then invoked right away, not after
+            // they finish.
+            x_2.p(scope, null, new AnimateShakeLambda(floatState, null, 0), 3);
+            x_2.p(scope, null, new AnimateShakeLambda(this.offsetY, null, 1), 3);
+            this.onThreshold.invoke();
+        } else {
+            // Below the threshold, cases 2 and 3 animate the offsets and no callback runs.
+            x_2.p(scope, null, new AnimateShakeLambda(floatState, null, 2), 3);
+            x_2.p(scope, null, new AnimateShakeLambda(this.offsetY, null, 3), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.effects;
+
+import android.os.VibrationEffect;
+
+import u1.x_2;
+
+public abstract class HapticUtils {
+    public static VibrationEffect oneShotHaptic() {
+        // 150 ms one-shot using the device's default amplitude, -1.
+        return VibrationEffect.createOneShot(150L, -1);
+    }
+
+    public static void markImportantForAutofill(x_2 autofillView) {
+        // The value 1 marks the view as important for autofill.
+        autofillView.setImportantForAutofill(1);
+    }
+}

@@ -1,0 +1,41 @@
+package app.effects;
+
+import com.prinotia.app.domain.ProductDisplayInfo;
+
+import i0.b_2;
+import i0.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import screens.FontProvider;
+
+import u0.l_2;
+
+/**
+ * Composable product content; the changed argument is accepted but not kept.
+ */
+public final class ProductContent implements Function2 {
+    public final String label;
+    public final Function0 onClick;
+    public final l_2 modifier;
+    public final ProductDisplayInfo product;
+
+    public ProductContent(ProductDisplayInfo productDisplayInfo, String str, Function0 callback, l_2 modifierVar, int changed) {
+        this.product = productDisplayInfo;
+        this.label = str;
+        this.onClick = callback;
+        this.modifier = modifierVar;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        r_2 composer = (r_2) obj;
+        ((Integer) obj2).getClass();
+        // Product, label, click callback and modifier are passed on as given; the flag word is
+        // derived from 385.
+        FontProvider.showProduct(this.product, this.label, this.onClick, this.modifier, composer, b_2.s(385));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,97 @@
+package scanner
+
+import b1.u_2
+import f0.s0_2
+import f2.l_2
+import i0.r_2
+import x.l0_2
+
+/**
+ * Composable button label; kind 0 shows the download text and any other kind the later text.
+ */
+class ButtonContent(
+    val kind: Int,
+) : (Any?, Any?, Any?) -> Any? {
+    /**
+     * Shared instances so callers reuse one object per label instead of allocating.
+     */
+    companion object {
+        @JvmField
+        val download = ButtonContent(0)
+
+        @JvmField
+        val maybeLater = ButtonContent(1)
+    }
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+    ): Any? =
+        (p3 as Number).toInt().let { flags ->
+            @Suppress("UNUSED_VARIABLE")
+            val scope = p1 as l0_2
+            val composer = p2 as r_2
+
+            when (kind) {
+                0 -> {
+                    // When the changed bits say nothing changed and the composer allows skipping,
+                    // the label is not redrawn.
+                    if ((flags and 17) == 16 && composer.z()) {
+                        composer.Q()
+                    } else {
+                        s0_2.b(
+                            "Download Update",
+                            null,
+                            u_2.b,
+                            l1.c_2.u(16),
+                            l_2.j,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            200070,
+                            0,
+                            131026,
+                        )
+                    }
+                }
+
+                else -> {
+                    // Same skip rule as the download label, kept separate so each branch can be
+                    // edited alone.
+                    if ((flags and 17) == 16 && composer.z()) {
+                        composer.Q()
+                    } else {
+                        // The later label uses half-alpha colour and a smaller size than the
+                        // download label.
+                        s0_2.b(
+                            "Maybe Later",
+                            null,
+                            u_2.b(u_2.b, 0.5f),
+                            l1.c_2.u(14),
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            3462,
+                            0,
+                            131058,
+                        )
+                    }
+                }
+            }
+            Unit
+        }
+}

@@ -1,0 +1,26 @@
+package scanner
+
+import i0.a1_2
+import w6.v_2
+
+/**
+ * Function reference wrapper that forwards to handleDismiss with the captured scope, state and
+ * callback.
+ */
+class HandleDismissReference(
+    val scope: v_2,
+    val permissionState: a1_2,
+    val onDismiss: () -> Unit,
+) : kotlin.jvm.internal.FunctionReferenceImpl(
+        0,
+        kotlin.jvm.internal.h::class.java,
+        "handleDismiss",
+        "UpdateScreen\$handleDismiss(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;)V",
+        0,
+    ),
+    () -> Unit {
+    override fun invoke() {
+        // Arguments are passed in the order given by the signature string above.
+        p6.a_2.g(scope, permissionState, onDismiss)
+    }
+}

@@ -1,0 +1,52 @@
+package scanner
+
+import b1.u_2
+import f0.s0_2
+import i0.r_2
+import x.l0_2
+
+/**
+ * Button label whose text depends only on openSettings.
+ */
+class PermissionButtonContent(
+    val openSettings: Boolean,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+    ): Any? =
+        (p3 as Number).toInt().let { flags ->
+            @Suppress("UNUSED_VARIABLE")
+            val buttonScope = p1 as l0_2
+            val buttonComposer = p2 as r_2
+
+            // Skips redrawing when no inputs changed and the composer allows skipping.
+            if ((flags and 17) == 16 && buttonComposer.z()) {
+                buttonComposer.Q()
+            } else {
+                // The default-parameter mask at the end must match which arguments are passed
+                // explicitly.
+                s0_2.b(
+                    if (openSettings) "Open Settings" else "Grant Permission",
+                    null,
+                    u_2.b,
+                    0L,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    buttonComposer,
+                    384,
+                    0,
+                    131066,
+                )
+            }
+            Unit
+        }
+}

@@ -1,0 +1,31 @@
+package scanner
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import i0.a1_2
+
+/**
+ * Click action: either opens the app's system settings page or records the grant and calls back.
+ */
+class SettingsOrGrantAction(
+    val openSettings: Boolean,
+    val context: Context,
+    val onGranted: () -> Unit,
+    val permissionState: a1_2,
+) : () -> Unit {
+    override fun invoke() {
+        if (openSettings) {
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                // The package URI points the settings screen at this app's details page.
+                data = Uri.fromParts("package", context.packageName, null)
+                context.startActivity(this)
+            }
+        } else {
+            // State is set before the callback so the callback sees the granted value.
+            permissionState.value = true
+            onGranted.invoke()
+        }
+    }
+}
