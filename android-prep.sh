@@ -4,7 +4,7 @@
 #  1. unzips every AAR; its classes.jar and libs/*.jar go into target/classes (test AARs: target/test-classes)
 #  2. aapt (Debian, Android 10) builds the app's resource table from src/main/res + every AAR's res,
 #     writes R.java for the app and for each library package, and the resource APK for Robolectric
-#  3. compiles the R classes into target/classes
+#  3. writes BuildConfig (the manifest's version) and compiles it with the R classes into target/classes
 #  4. writes com/android/tools/test_config.properties for Robolectric (binary resources)
 #  5. stages src/main/java without the files listed in build/pending-sources.txt into target/staged-src,
 #     the folder the compilers read (until every first-commit file compiles)
@@ -61,7 +61,16 @@ aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I "$FRAMEWORK_RES" ${extra:+--extra-packages "$extra"} \
   -J "$gen" -F $T/app-resources.ap_
-find "$gen" -name R.java > $T/r-sources.txt
+# BuildConfig: the version the manifest declares, for the code that compares versions
+version_code=$(sed -n 's/.*android:versionCode="\([0-9]*\)".*/\1/p' src/main/AndroidManifest.xml)
+mkdir -p "$gen/com/prinotia/app"
+cat > "$gen/com/prinotia/app/BuildConfig.java" <<EOF
+package $APP_PACKAGE;
+public final class BuildConfig {
+  public static final int VERSION_CODE = $version_code;
+}
+EOF
+find "$gen" -name R.java -o -name BuildConfig.java > $T/r-sources.txt
 "$JAVAC" -nowarn -encoding UTF-8 --release 17 -d $T/classes @$T/r-sources.txt
 
 mkdir -p $T/test-classes/com/android/tools

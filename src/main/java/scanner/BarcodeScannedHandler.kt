@@ -1,11 +1,11 @@
 package scanner
 
-import app.util.x_2
+import app.effects.FeedbackPlayer as x_2
 import androidx.lifecycle.v0_2
 import androidx.lifecycle.y_2
 import i0.a1_2
 import i0.r2_2
-import lookup.ProductLookup
+import service.ProductService as ProductLookup
 
 class BarcodeScannedHandler(
     val lifecycleOwner: y_2,

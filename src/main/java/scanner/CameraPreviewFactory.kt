@@ -1,13 +1,13 @@
 package scanner
 
-import app.util.x_2
+import app.effects.FeedbackPlayer as x_2
 import android.content.Context
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.y_2
 import app.camera.CameraManager
 import i0.a1_2
-import lookup.ProductLookup
+import service.ProductService as ProductLookup
 
 /**
  * Builds the camera preview view and starts the camera once its provider is ready.

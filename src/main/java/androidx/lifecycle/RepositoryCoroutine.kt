@@ -6,7 +6,7 @@ import com.prinotia.app.domain.ProductDisplayInfo
 import com.google.firebase.firestore.DocumentSnapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import repository.ProductRepository
+import service.ProductService as ProductRepository
 import update.AppVersionInfo
 
 internal fun CoroutineScope.observeIfCreated(scope: LifecycleCoroutineScopeImpl) {

@@ -13,7 +13,7 @@ import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.snapshots.Snapshot
 import app.effects.FeedbackPlayer
 import app.effects.HapticUtils
-import app.util.ProductRepository
+import service.ProductService as ProductRepository
 import com.prinotia.app.domain.ProductDisplayInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -67,7 +67,7 @@ class FlowBuilder {
         }
     }
 
-    private suspend fun fetchAndNotify(productName: String, feedback: FeedbackPlayer, product: ActionContext, repository: ProductRepository, alert: ActionContext, ringer: ActionContext) {
+    internal suspend fun fetchAndNotify(productName: String, feedback: FeedbackPlayer, product: ActionContext, repository: ProductRepository, alert: ActionContext, ringer: ActionContext) {
         try {
             product.setValue(productName)
             val info: ProductDisplayInfo? = withContext(Dispatchers.IO) { repository.loadProduct(productName) }

@@ -31,7 +31,7 @@ class ProductRepository(
             
             rootObj.keys().forEach { skuKey ->
                val productData = rootObj.getJSONObject(skuKey)
-               val dataMap = mutableMapOf<String, Any?>()
+               val dataMap = mutableMapOf<String, Any>()
                productData.keys().forEach { key ->
                   dataMap[key] = productData.get(key)
                }
@@ -105,5 +105,10 @@ class ProductRepository(
             .addSnapshotListener( dataSource::snapshot )} catch (e: Exception){
          // a failed registration is ignored
       }
+   }
+
+   fun stopProductListener() {
+      dataSource.listener?.remove()
+      dataSource.listener = null
    }
 }

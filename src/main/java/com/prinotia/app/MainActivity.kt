@@ -21,7 +21,7 @@ import app.camera.ProductRepository
 import app.camera.UpdateChecker
 import dialog.UpdateDialog
 import kotlinx.coroutines.launch
-import model.UpdateInfo
+import update.AppVersionInfo as UpdateInfo
 import screen.ProductListScreen
 import service.ProductService
 
