@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.bridge
 
 import android.content.ComponentName
@@ -10,7 +13,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.util.Log
 
-import com.google.android.datatransport.cct.CctBackendFactory
+import com.google.android.datatransport.runtime.backends.BackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 
 import buffer.ByteSequence
@@ -29,6 +32,7 @@ import functions.PairFunction
 import glyphs.GlyphMetadata
 import glyphs.GlyphProcessor
 import glyphs.GlyphSpan
+import glyphs.flags
 import glyphs.SpanBuilder
 import grouping.ValueListProvider
 import headers.HeaderListBuilder
@@ -316,7 +320,7 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, InstanceProvider, StateS
      * Metadata is read once per holder; after the first call second caches the name-to-class map,
      * empty when metadata is unavailable, and never retries.
      */
-    fun loadBackend(name: String): CctBackendFactory? {
+    fun loadBackend(name: String): BackendFactory? {
         if (this.second == null) {
             val context = this.first as Context
             var bundle: BaseBundle?
@@ -368,8 +372,8 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, InstanceProvider, StateS
         // An unknown name returns null without loading any class.
         val factoryString = (this.second as Map<*, *>)[name] as String? ?: return null
         try {
-            val className: Class<out CctBackendFactory> =
-                Class.forName(factoryString).asSubclass(CctBackendFactory::class.java)
+            val className: Class<out BackendFactory> =
+                Class.forName(factoryString).asSubclass(BackendFactory::class.java)
             // Every reflective failure is logged and yields null rather than propagating.
             return className.getDeclaredConstructor().newInstance()
         } catch (ex: ClassNotFoundException) {
@@ -686,7 +690,7 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, InstanceProvider, StateS
                     var chainNode: ChainNode? = treeNode.nodes.head as ChainNode
                     // aggregateKinds covers this node and all after it, so a clear 0x100 bit lets
                     // the whole chain, or the rest of it, be skipped.
-                    if ((chainNode.aggregateKinds and 0x100) != 0) {
+                    if ((chainNode!!.aggregateKinds and 0x100) != 0) {
                         while (chainNode != null) {
                             if ((chainNode.kinds and 0x100) != 0) {
                                 var alternativeParent: GrowableArray<ChainNode>? = null
@@ -760,11 +764,11 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, InstanceProvider, StateS
         @JvmStatic
         fun bodyPreview(source: DataBuffer): String {
             val size = source.size
-            // At most 64 bytes are rendered as hex, with "..." marking truncation; reading
-            // consumes those bytes from the buffer.
+            // At most 64 bytes are rendered as hex, with "..." marking truncation; snapshots
+            // leave the buffer unread.
             return if (size > 64L) {
-                source.read(Math.min(size, 64L).toInt()).hex() + "..."
-            } else source.readAll().hex()
+                source.snapshot(Math.min(size, 64L).toInt()).hex() + "..."
+            } else source.snapshot().hex()
         }
     }
 }

@@ -1,0 +1,6 @@
+package framing
+
+/**
+ * Names the logger of the HTTP/2 frame log.
+ */
+class FrameLog

@@ -1,0 +1,3 @@
+package functions
+
+typealias PairFunction = Function2<Any?, Any?, Any?>

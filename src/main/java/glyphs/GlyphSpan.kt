@@ -1,0 +1,3 @@
+package glyphs
+
+typealias GlyphSpan = androidx.emoji2.text.TypefaceEmojiSpan

@@ -1,0 +1,3 @@
+package insets
+
+typealias InsetValues = androidx.core.graphics.Insets

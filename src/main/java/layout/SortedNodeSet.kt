@@ -1,0 +1,3 @@
+package layout
+
+typealias SortedNodeSet = java.util.TreeSet<TreeNode>

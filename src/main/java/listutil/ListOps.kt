@@ -1,0 +1,6 @@
+package listutil
+
+object ListOps {
+    @JvmStatic
+    fun plus(first: Iterable<*>, second: Collection<*>): List<*> = first + second
+}

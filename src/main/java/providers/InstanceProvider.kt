@@ -1,0 +1,3 @@
+package providers
+
+typealias InstanceProvider = javax.inject.Provider<Any?>

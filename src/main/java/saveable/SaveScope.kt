@@ -1,0 +1,3 @@
+package saveable
+
+typealias SaveScope = androidx.compose.runtime.saveable.SaverScope

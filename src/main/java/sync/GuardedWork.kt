@@ -1,0 +1,3 @@
+package sync
+
+typealias GuardedWork = com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>

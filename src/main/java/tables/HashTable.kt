@@ -1,0 +1,3 @@
+package tables
+
+typealias HashTable = androidx.collection.MutableScatterMap<Any, Any>

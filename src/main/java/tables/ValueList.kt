@@ -1,0 +1,3 @@
+package tables
+
+typealias ValueList = androidx.collection.MutableObjectList<*>

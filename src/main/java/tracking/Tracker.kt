@@ -1,0 +1,6 @@
+package tracking
+
+/**
+ * Tag 3's second half; nothing calls it yet.
+ */
+class Tracker

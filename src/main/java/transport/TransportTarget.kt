@@ -1,0 +1,3 @@
+package transport
+
+typealias TransportTarget = com.google.android.datatransport.runtime.TransportContext

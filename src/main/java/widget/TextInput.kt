@@ -1,0 +1,3 @@
+package widget
+
+typealias TextInput = android.widget.EditText
