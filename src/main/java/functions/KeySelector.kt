@@ -1,0 +1,3 @@
+package functions
+
+typealias KeySelector = Function1<Any?, Any?>
