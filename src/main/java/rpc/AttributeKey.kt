@@ -1,8 +1,6 @@
 package rpc
 
 /**
- * Key of an attribute, compared by identity; the name is for display only.
+ * Key of an attribute, compared by identity.
  */
-class AttributeKey(private val name: String) {
-    override fun toString(): String = name
-}
+class AttributeKey

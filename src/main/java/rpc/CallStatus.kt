@@ -1,6 +1,6 @@
 package rpc
 
 /**
- * Outcome of a call: a status code and an optional description.
+ * Outcome of a call; here only its type is used.
  */
-class CallStatus(@JvmField val code: Int, @JvmField val description: String?)
+class CallStatus
