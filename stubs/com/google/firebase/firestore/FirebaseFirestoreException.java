@@ -1,0 +1,8 @@
+// Stands in for Firestore's FirebaseFirestoreException (firebase-firestore).
+package com.google.firebase.firestore;
+
+public class FirebaseFirestoreException extends Exception {
+    public FirebaseFirestoreException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Firestore's LoadBundleTask (firebase-firestore): completes with the number of documents loaded.
+package com.google.firebase.firestore;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public class LoadBundleTask {
+    private final TaskCompletionSource<Integer> source = new TaskCompletionSource<>();
+
+    public void setResult(int documentsLoaded) {
+        source.setResult(documentsLoaded);
+    }
+
+    public Task<Integer> getTask() {
+        return source.getTask();
+    }
+}
