@@ -1,0 +1,6 @@
+package rpc
+
+/**
+ * Key of an attribute, compared by identity.
+ */
+class AttributeKey

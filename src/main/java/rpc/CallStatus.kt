@@ -1,0 +1,6 @@
+package rpc
+
+/**
+ * Outcome of a call; here only its type is used.
+ */
+class CallStatus
