@@ -1,6 +1,7 @@
 package scanner
 
 import actions.ResultAction
+import i0.*
 import i0.r_2
 import result.ScanResult
 import s.f_2

@@ -3,6 +3,7 @@ package scanner
 import b1.u_2
 import f0.s0_2
 import f2.l_2
+import i0.*
 import i0.r_2
 import x.l0_2
 

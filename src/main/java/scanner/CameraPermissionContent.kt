@@ -1,12 +1,15 @@
 package scanner
 
 import android.content.Context
+import b1.*
 import b1.h0_2
 import b1.u_2
 import f0.g0_2
 import f0.s0_2
 import f0.u0_2
 import f0.v0_2
+import f0.*
+import i0.*
 import i0.a1_2
 import i0.r_2
 import q5.b3_2

@@ -18,7 +18,7 @@ class HandleDismissReference(
         "UpdateScreen\$handleDismiss(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;)V",
         0,
     ),
-    () -> Unit {
+    () -> Any? {
     override fun invoke() {
         // Arguments are passed in the order given by the signature string above.
         p6.a_2.g(scope, permissionState, onDismiss)

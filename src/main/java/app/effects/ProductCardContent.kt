@@ -2,11 +2,14 @@ package app.effects
 
 import a6.p
 import app.ui.ScopedStateLambda
+import b1.*
 import b1.h0_2
+import b2.*
 import b2.z_2
 import com.prinotia.app.R
 import com.prinotia.app.domain.ProductDisplayInfo
 import f0.s0_2
+import i0.*
 import i0.a1_2
 import i0.r_2
 import i0.t2_2
@@ -15,6 +18,7 @@ import n6.f_2
 import q5.b3_2
 import u0.m_2
 import w6.v_2
+import x.a
 import x.u_2
 
 class ProductCardContent(
@@ -90,7 +94,7 @@ class ProductCardContent(
 
             // Name box
             val nameBoxBackground = androidx.compose.foundation.a_2.a(
-                u_2.a(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), 0.6f),
+                cardScope.a(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), 0.6f),
                 b1.u_2.c,
                 backgroundShape
             )
@@ -126,7 +130,7 @@ class ProductCardContent(
 
             // Price box
             val priceBoxBackground = androidx.compose.foundation.a_2.a(
-                u_2.a(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), 0.4f),
+                cardScope.a(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), 0.4f),
                 backgroundColor,
                 backgroundShape
             )
@@ -255,7 +259,7 @@ class ProductCardContent(
                 b3_2.c(notFoundColumnHash, composer, notFoundColumnHash, applyHash)
             }
             i0.b_2.q(composer, notFoundColumnModifier, applyModifier)
-            l1.c_2.c(composer, u_2.a(baseModifier, 0.3f))
+            l1.c_2.c(composer, cardScope.a(baseModifier, 0.3f))
 
             // Remembered state choosing which icon is shown
             composer.V(-508612547)
@@ -308,7 +312,7 @@ class ProductCardContent(
                 "Product might not be available yet.", null, textColor, p6.a_2.h(l1.c_2.u(18)), f2.l_2.h, 0L,
                 l2.g_2(3), 0L, 0, false, 2, 0, null, composer, 196998, 3072, 122322
             )
-            l1.c_2.c(composer, u_2.a(baseModifier, 0.3f))
+            l1.c_2.c(composer, cardScope.a(baseModifier, 0.3f))
             // Closes the not-found column, then the not-found box, then the branch group.
             composer.q(true)
             composer.q(true)

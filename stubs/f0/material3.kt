@@ -1,0 +1,109 @@
+// Stands in for the renamed Material 3 pieces: Text (s0_2), Button (g0_2), ButtonDefaults (b_2), Icon (z_2), typography.
+// Trailing masks are the compiler's $default words: a set bit leaves that parameter at its default.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package f0
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Text
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import i0.compose
+
+typealias u0_2 = Typography
+
+val u0_2.c get() = displaySmall
+val u0_2.f get() = headlineSmall
+val u0_2.j get() = bodyLarge
+
+object v0_2 {
+    @JvmField val a = LocalTypography
+}
+
+private fun given(mask: Int, bit: Int) = mask and (1 shl bit) == 0
+
+object s0_2 {
+    @JvmStatic fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = composer.compose {
+        Text(
+            text,
+            if (given(default, 1)) modifier!! else Modifier,
+            if (given(default, 2)) Color(color.toULong()) else Color.Unspecified,
+            if (given(default, 3)) TextUnit(fontSize) else TextUnit.Unspecified,
+            fontWeight = if (given(default, 5)) fontWeight else null,
+            letterSpacing = if (given(default, 7)) TextUnit(letterSpacing) else TextUnit.Unspecified,
+            textAlign = if (given(default, 9)) textAlign else null,
+            lineHeight = if (given(default, 10)) TextUnit(lineHeight) else TextUnit.Unspecified,
+            overflow = if (given(default, 11)) TextOverflow(overflow) else TextOverflow.Clip,
+            softWrap = if (given(default, 12)) softWrap else true,
+            maxLines = if (given(default, 13)) maxLines else Int.MAX_VALUE,
+            minLines = if (given(default, 14)) minLines else 1,
+            style = if (given(default, 16)) style!! else LocalTextStyle.current,
+        )
+    }
+
+    /** Text(AnnotatedString): R8 fixed its one mask; only color, textAlign, lineHeight, overflow and maxLines are given. */
+    @JvmStatic fun c(
+        text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: TextAlign?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?,
+        onTextLayout: Any?, style: Any?, composer: Composer, changed: Int,
+    ) = composer.compose {
+        Text(
+            text, color = Color(color.toULong()), textAlign = textAlign, lineHeight = TextUnit(lineHeight),
+            overflow = TextOverflow(overflow), maxLines = maxLines,
+        )
+    }
+}
+
+object g0_2 {
+    @JvmStatic fun a(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, border: BorderStroke?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = composer.compose {
+        Button(
+            onClick,
+            if (given(default, 1)) modifier!! else Modifier,
+            if (given(default, 2)) enabled else true,
+            if (given(default, 3)) shape!! else ButtonDefaults.shape,
+            if (given(default, 4)) colors!! else ButtonDefaults.buttonColors(),
+            if (given(default, 5)) elevation else ButtonDefaults.buttonElevation(),
+            if (given(default, 6)) border else null,
+            content = content as @Composable RowScope.() -> Unit,
+        )
+    }
+}
+
+object b_2 {
+    @JvmStatic fun a(containerColor: Long, composer: Composer): ButtonColors {
+        var colors: ButtonColors? = null
+        composer.compose { colors = ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong())) }
+        return colors!!
+    }
+}
+
+object z_2 {
+    @JvmStatic fun a(painter: Painter, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int) =
+        composer.compose { Icon(painter, description, modifier, Color(tint.toULong())) }
+}
