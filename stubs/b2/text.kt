@@ -13,7 +13,7 @@ typealias c_2 = AnnotatedString.Builder
 typealias z_2 = SpanStyle
 
 /** The builder's text; appending to it appends to the builder. */
-val c_2.d: c_2 get() = this
+val c_2.d: Appendable get() = this
 
 fun c_2.d(style: SpanStyle) = pushStyle(style)
 

@@ -8,22 +8,22 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import t.c_2;
+import androidx.compose.animation.core.Animatable;
 
-import w6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import w6.x_2;
 
 /**
  * Runs without suspending: after resume handling it only starts child animations and may call
  * back.
  */
-public final class CheckThresholdCoroutine extends SuspendLambda implements Function2 {
-    public final c_2 offsetX;
-    public final c_2 offsetY;
+public final class CheckThresholdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Animatable offsetX;
+    public final Animatable offsetY;
     public final Function0 onThreshold;
     public Object scope;
 
-    public CheckThresholdCoroutine(c_2 floatState, c_2 floatState2, Function0 callback, Continuation continuation) {
+    public CheckThresholdCoroutine(Animatable floatState, Animatable floatState2, Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.offsetX = floatState;
         this.offsetY = floatState2;
@@ -32,7 +32,7 @@ public final class CheckThresholdCoroutine extends SuspendLambda implements Func
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        c_2 offsetY = this.offsetY;
+        Animatable offsetY = this.offsetY;
         Function0 callback = this.onThreshold;
         CheckThresholdCoroutine checkThresholdCoroutine = new CheckThresholdCoroutine(this.offsetX, offsetY, callback, continuation);
         // The receiving scope is kept so invokeSuspend can start children in it.
@@ -43,7 +43,7 @@ public final class CheckThresholdCoroutine extends SuspendLambda implements Func
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh copy and returns Unit, not a suspension marker.
-        CheckThresholdCoroutine checkThresholdCoroutine = (CheckThresholdCoroutine) create((v_2) obj, (Continuation) obj2);
+        CheckThresholdCoroutine checkThresholdCoroutine = (CheckThresholdCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         checkThresholdCoroutine.invokeSuspend(unit);
         return unit;
@@ -52,11 +52,11 @@ public final class CheckThresholdCoroutine extends SuspendLambda implements Func
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         c0_2.O(obj);
-        v_2 scope = (v_2) this.scope;
-        c_2 floatState = this.offsetX;
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        Animatable floatState = this.offsetX;
         // Passing 150 on either axis counts, even when the other axis is zero, e.g. offsets (-151,
         // 0) trigger.
-        if (Math.abs(((Number) floatState.c()).floatValue()) > 150.0f || Math.abs(((Number) this.offsetY.c()).floatValue()) > 150.0f) {
+        if (Math.abs(((Number) floatState.getValue()).floatValue()) > 150.0f || Math.abs(((Number) this.offsetY.getValue()).floatValue()) > 150.0f) {
             // Cases 0 and 1 animate each axis; the callback is then invoked right away, not after
             // they finish.
             x_2.p(scope, null, new AnimateShakeLambda(floatState, null, 0), 3);

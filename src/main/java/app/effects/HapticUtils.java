@@ -2,7 +2,7 @@ package app.effects;
 
 import android.os.VibrationEffect;
 
-import u1.x_2;
+import android.view.View;
 
 public abstract class HapticUtils {
     public static VibrationEffect oneShotHaptic() {
@@ -10,7 +10,7 @@ public abstract class HapticUtils {
         return VibrationEffect.createOneShot(150L, -1);
     }
 
-    public static void markImportantForAutofill(x_2 autofillView) {
+    public static void markImportantForAutofill(View autofillView) {
         // The value 1 marks the view as important for autofill.
         autofillView.setImportantForAutofill(1);
     }

@@ -3,21 +3,21 @@ package app.effects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import t.c_2;
+import androidx.compose.animation.core.Animatable;
 
-import w6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import w6.x_2;
 
 /**
  * Starts a coroutine in the scope that checks both offsets against the threshold.
  */
 public final class LaunchAction implements Function0 {
-    public final c_2 offsetX;
-    public final c_2 offsetY;
+    public final Animatable offsetX;
+    public final Animatable offsetY;
     public final Function0 onThreshold;
-    public final v_2 scope;
+    public final CoroutineScope scope;
 
-    public LaunchAction(v_2 scope, c_2 floatState, c_2 floatState2, Function0 callback) {
+    public LaunchAction(CoroutineScope scope, Animatable floatState, Animatable floatState2, Function0 callback) {
         this.scope = scope;
         this.offsetX = floatState;
         this.offsetY = floatState2;

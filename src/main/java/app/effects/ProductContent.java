@@ -3,7 +3,7 @@ package app.effects;
 import com.prinotia.app.domain.ProductDisplayInfo;
 
 import i0.b_2;
-import i0.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import screens.FontProvider;
 
-import u0.l_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable product content; the changed argument is accepted but not kept.
@@ -19,10 +19,10 @@ import u0.l_2;
 public final class ProductContent implements Function2 {
     public final String label;
     public final Function0 onClick;
-    public final l_2 modifier;
+    public final Modifier modifier;
     public final ProductDisplayInfo product;
 
-    public ProductContent(ProductDisplayInfo productDisplayInfo, String str, Function0 callback, l_2 modifierVar, int changed) {
+    public ProductContent(ProductDisplayInfo productDisplayInfo, String str, Function0 callback, Modifier modifierVar, int changed) {
         this.product = productDisplayInfo;
         this.label = str;
         this.onClick = callback;
@@ -31,7 +31,7 @@ public final class ProductContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Product, label, click callback and modifier are passed on as given; the flag word is
         // derived from 385.

@@ -1,13 +1,13 @@
 package app.effects;
 
 import i0.b_2;
-import i0.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import u0.l_2;
+import androidx.compose.ui.Modifier;
 
 import widgets.CompleterHandle;
 
@@ -16,10 +16,10 @@ import widgets.CompleterHandle;
  */
 public final class ToggleContent implements Function2 {
     public final boolean checked;
-    public final l_2 modifier;
+    public final Modifier modifier;
     public final Function1 onChange;
 
-    public ToggleContent(boolean z, Function1 keySelector, l_2 modifierVar, int changed) {
+    public ToggleContent(boolean z, Function1 keySelector, Modifier modifierVar, int changed) {
         this.checked = z;
         this.onChange = keySelector;
         this.modifier = modifierVar;
@@ -27,7 +27,7 @@ public final class ToggleContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The checked flag and change callback go through unchanged; the flag word is derived from
         // 49.
