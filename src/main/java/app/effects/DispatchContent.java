@@ -1,6 +1,6 @@
 package app.effects;
 
-import app.coroutines.MultiCaseSuspendLambda;
+import a7.e_2;
 
 import i0.b_2;
 import androidx.compose.runtime.Composer;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import model.VersionInfo;
+import update.AppVersionInfo;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
@@ -49,14 +49,14 @@ public final class DispatchContent implements Function2 {
                 // Kind 0 gets a drag scope and offset, not a composer and flag word.
                 PointerInputChange dragScope = (PointerInputChange) obj;
                 androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj2;
-                MultiCaseSuspendLambda multiCaseSuspendLambda = new MultiCaseSuspendLambda((Animatable) this.action, offset, (Animatable) this.modifier, null, 5);
+                e_2 multiCaseSuspendLambda = new e_2((Animatable) this.action, offset, (Animatable) this.modifier, null, 5);
                 // The drag scope's call runs before the offset-update coroutine is started.
                 dragScope.consume();
                 x_2.p((CoroutineScope) this.target, null, multiCaseSuspendLambda, 3);
                 break;
             default:
                 ((Integer) obj2).getClass();
-                FontProvider.showVersion((VersionInfo) this.target, (Function0) this.action, (Modifier) this.modifier, (Composer) obj, b_2.s(49));
+                FontProvider.showVersion((AppVersionInfo) this.target, (Function0) this.action, (Modifier) this.modifier, (Composer) obj, b_2.s(49));
                 break;
         }
         return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class DispatchContent implements Function2 {
     /**
      * Kind 1 constructor; the changed argument is not kept.
      */
-    public DispatchContent(VersionInfo versionInfo, Function0 callback, Modifier modifierVar, int changed) {
+    public DispatchContent(AppVersionInfo versionInfo, Function0 callback, Modifier modifierVar, int changed) {
         this.kind = 1;
         this.target = versionInfo;
         this.action = callback;

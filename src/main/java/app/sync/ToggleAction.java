@@ -9,7 +9,7 @@ import com.prinotia.app.MainActivity;
 import app.alert.ActionContext;
 import app.camera.CameraManager;
 
-import model.VersionInfo;
+import update.AppVersionInfo;
 
 import functions.KeySelector;
 
@@ -32,7 +32,7 @@ public final class ToggleAction implements KeySelector {
         boolean p1Bool;
         switch (this.kind) {
             case 0: {
-                VersionInfo versionInfo = (VersionInfo) p1;
+                AppVersionInfo versionInfo = (AppVersionInfo) p1;
                 int DEFAULT_VALUE2 = MainActivity.DEFAULT_VALUE;
                 this.stateHolder.setValue(versionInfo);
                 ActionContext actionContext2 = this.cameraState;
