@@ -19,7 +19,7 @@ class CameraManager(
 ) {
    private val analysisExecutor: ExecutorService
       = Executors.newSingleThreadExecutor()
-   var cameraProvider  : ProcessCameraProvider? = null
+   @JvmField var cameraProvider  : ProcessCameraProvider? = null
    var camera          : Camera? = null
    var analyzer        : BarcodeAnalyzer? = null
 

@@ -1,14 +1,13 @@
 package androidx.camera.core.imagecapture;
 
 import androidx.camera.core.impl.ImageReaderProxy;
-import androidx.concurrent.futures.k_2;
-import androidx.concurrent.futures.l_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Serves as both a completer attacher and an image listener. The owner's type depends on which
  * role the instance is used for.
  */
-public final class e_2 implements l_2, ImageReaderProxy.OnImageAvailableListener {
+public final class e_2 implements CallbackToFutureAdapter.Resolver, ImageReaderProxy.OnImageAvailableListener {
     public final Object e;
     public final int d;
 
@@ -17,8 +16,8 @@ public final class e_2 implements l_2, ImageReaderProxy.OnImageAvailableListener
         this.e = owner;
     }
 
-    @Override // androidx.concurrent.futures.l_2
-    public Object attachCompleter(k_2 completer) {
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         int mode = this.d;
         Object owner = this.e;
         // Mode 0 goes to a and every other value goes to b. The owner must be a

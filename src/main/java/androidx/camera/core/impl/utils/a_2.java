@@ -6,9 +6,9 @@ import android.util.LongSparseArray;
 
 import androidx.camera.video.internal.BufferProvider;
 import androidx.camera.video.internal.audio.AudioSource;
-import androidx.concurrent.futures.k_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import activity.ActivityCallback;
+import androidx.activity.OnBackPressedDispatcher;
 import activity.PendingCallback;
 
 import com.prinotia.app.MainActivity;
@@ -56,14 +56,14 @@ public final class a_2 implements Runnable {
                 AudioSource.c((AudioSource.AudioSourceCallback)e, (Throwable)f);
                 return;
             case 3:
-                AudioSource.f((AudioSource)e, (k_2)f);
+                AudioSource.f((AudioSource)e, (CallbackToFutureAdapter.Completer)f);
                 return;
             case 4:
                 AudioSource.i((AudioSource)e, (AudioSource.AudioSourceCallback)f);
                 return;
             case 5:
                 MainActivity mainActivity = (MainActivity)e;
-                ActivityCallback callback = (ActivityCallback)f;
+                OnBackPressedDispatcher callback = (OnBackPressedDispatcher)f;
                 // A new PendingCallback is added to the registry each time this runs, so repeated
                 // runs add duplicate entries.
                 mainActivity.callbackRegistry.add(new PendingCallback(callback, mainActivity));

@@ -11,7 +11,7 @@ import com.google.firebase.firestore.core.FirestoreClient;
 import com.google.firebase.firestore.util.AsyncQueue;
 import com.google.firebase.firestore.util.Listener;
 
-import futures.CameraProviderFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -39,7 +39,7 @@ public final class b_2 implements AsyncFunction, Listener {
     }
 
     @Override // androidx.camera.core.impl.utils.futures.AsyncFunction
-    public CameraProviderFuture apply(Object value) {
+    public ListenableFuture apply(Object value) {
         // The incoming value must be a List. It is passed last, after the two lists that were
         // captured when the holder was built.
         return WaitForRepeatingRequestStart.a((WaitForRepeatingRequestStart.OpenCaptureSession) this.d, (CameraDevice) this.e, (SessionConfigurationCompat) this.f, (List) this.g, (List) value);

@@ -9,7 +9,7 @@ import com.google.firebase.firestore.model.DocumentSet;
 
 import java.util.Comparator;
 
-import app.protocol.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import selection.KeySelector;
 
@@ -45,7 +45,7 @@ public final class a_2 implements Comparator {
                 // An empty selector array leaves this at 0, so every pair compares equal.
                 int i = 0;
                 for (KeySelector keySelector : keySelectors) {
-                    i = ComparisonUtils.compareValues(
+                    i = ComparisonsKt.compareValues(
                             (Comparable) keySelector.invoke(left),
                             (Comparable) keySelector.invoke(right));
                     // Later selectors only break ties; stopping here keeps the first difference as

@@ -1,0 +1,26 @@
+// Stand-in for CameraX camera-camera2's CameraManagerCompat (internal): the bodies its availability-callback executor
+// wrapper posts, each handing one callback on to the wrapped callback.
+package androidx.camera.camera2.internal.compat;
+
+import android.hardware.camera2.CameraManager;
+
+public final class CameraManagerCompat {
+    private CameraManagerCompat() {
+    }
+
+    static final class AvailabilityCallbackExecutorWrapper {
+        final CameraManager.AvailabilityCallback mWrappedCallback;
+
+        AvailabilityCallbackExecutorWrapper(CameraManager.AvailabilityCallback wrappedCallback) {
+            mWrappedCallback = wrappedCallback;
+        }
+
+        static void a(AvailabilityCallbackExecutorWrapper w, String cameraId) {
+            w.mWrappedCallback.onCameraAvailable(cameraId);
+        }
+
+        static void c(AvailabilityCallbackExecutorWrapper w, String cameraId) {
+            w.mWrappedCallback.onCameraUnavailable(cameraId);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for CameraX camera-core's ImageProxy: an analysis frame.
+package androidx.camera.core;
+
+import android.media.Image;
+
+public interface ImageProxy extends AutoCloseable {
+    @Override
+    void close();
+
+    Image getImage();
+
+    ImageInfo getImageInfo();
+}

@@ -1,0 +1,73 @@
+// Stand-in for CameraX camera-core's SurfaceEdge (internal): the surface between two processing nodes, which can be
+// invalidated (a fresh surface replaces it) or closed.
+package androidx.camera.core.processing;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Surface;
+
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public class SurfaceEdge {
+    private SettableSurface mSettableSurface = new SettableSurface();
+    private boolean mClosed;
+    private int mRotationDegrees;
+
+    public DeferrableSurface getDeferrableSurface() {
+        return mSettableSurface;
+    }
+
+    public void updateTransformation(int rotationDegrees, int targetRotation) {
+        mRotationDegrees = rotationDegrees;
+    }
+
+    public int getRotationDegrees() {
+        return mRotationDegrees;
+    }
+
+    public void close() {
+        mClosed = true;
+        mSettableSurface.close();
+    }
+
+    public void invalidate() {
+        mSettableSurface.close();
+        mSettableSurface = new SettableSurface();
+    }
+
+    public static void b(SurfaceEdge edge) {
+        edge.close();
+    }
+
+    public static void e(SurfaceEdge edge) {
+        if (!edge.mClosed) {
+            edge.invalidate();
+        }
+    }
+
+    public static void c(SurfaceEdge edge) {
+        new Handler(Looper.getMainLooper()).post(() -> e(edge));
+    }
+
+    public static class SettableSurface extends DeferrableSurface {
+        private CallbackToFutureAdapter.Completer<Surface> mCompleter;
+        private final ListenableFuture<Surface> mSurfaceFuture = CallbackToFutureAdapter.getFuture(c -> d(this, c));
+
+        @Override
+        public ListenableFuture<Surface> getSurface() {
+            return mSurfaceFuture;
+        }
+
+        public void setProvider(Surface surface) {
+            mCompleter.set(surface);
+        }
+
+        public static Object d(SettableSurface surface, CallbackToFutureAdapter.Completer<Surface> completer) {
+            surface.mCompleter = completer;
+            return "SettableFuture hashCode: " + surface.hashCode();
+        }
+    }
+}

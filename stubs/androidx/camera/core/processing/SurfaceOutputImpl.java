@@ -1,0 +1,50 @@
+// Stand-in for CameraX camera-core's SurfaceOutputImpl (internal): an output Surface, its event listener and close
+// future.
+package androidx.camera.core.processing;
+
+import android.view.Surface;
+
+import androidx.camera.core.SurfaceOutput;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Consumer;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class SurfaceOutputImpl implements SurfaceOutput {
+    private final Surface mSurface;
+    private final AtomicReference<Consumer<Event>> mEventListener = new AtomicReference<>();
+    private final ListenableFuture<Void> mCloseFuture;
+    private CallbackToFutureAdapter.Completer<Void> mCloseFutureCompleter;
+
+    public SurfaceOutputImpl(Surface surface) {
+        mSurface = surface;
+        mCloseFuture = CallbackToFutureAdapter.getFuture(completer -> a(this, completer));
+    }
+
+    @Override
+    public Surface getSurface(Executor executor, Consumer<Event> listener) {
+        mEventListener.set(listener);
+        return mSurface;
+    }
+
+    @Override
+    public void close() {
+        mCloseFutureCompleter.set(null);
+    }
+
+    public ListenableFuture<Void> getCloseFuture() {
+        return mCloseFuture;
+    }
+
+    public static Object a(SurfaceOutputImpl output, CallbackToFutureAdapter.Completer<Void> completer) {
+        output.mCloseFutureCompleter = completer;
+        return "SurfaceOutputImpl close future complete";
+    }
+
+    public static void b(SurfaceOutputImpl output, AtomicReference<Consumer<Event>> eventListener) {
+        eventListener.get().accept(Event.of(Event.EVENT_REQUEST_CLOSE, output));
+    }
+}

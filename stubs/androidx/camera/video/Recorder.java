@@ -1,0 +1,148 @@
+// Stand-in for CameraX camera-video's Recorder: the lambda bodies its merged holders call (surface requests, output
+// URI, source state, audio errors, encoder futures) and those of its Builder and RecordingRecord.
+package androidx.camera.video;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.util.Range;
+
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.Timebase;
+import androidx.camera.video.internal.encoder.Encoder;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Consumer;
+
+import java.io.IOException;
+import java.util.concurrent.Executor;
+
+public final class Recorder implements VideoOutput {
+    private static final String TAG = "Recorder";
+    private static final int ASPECT_RATIO_DEFAULT = -1;
+
+    private SurfaceRequest mSurfaceRequest;
+    private Timebase mVideoSourceTimebase;
+    private Uri mOutputUri = Uri.EMPTY;
+    private SourceState mSourceState = SourceState.INACTIVE;
+    private Throwable mAudioErrorCause;
+    private CallbackToFutureAdapter.Completer<Encoder> mVideoEncodingCompleter;
+    private CallbackToFutureAdapter.Completer<Encoder> mAudioEncodingCompleter;
+    private RecordingRecord mInProgressRecording;
+
+    public static void b(Encoder encoder) {
+        encoder.signalSourceStopped();
+    }
+
+    public static void d(Recorder recorder, SurfaceRequest request, Timebase timebase) {
+        if (recorder.mSurfaceRequest != null && recorder.mSurfaceRequest != request) {
+            recorder.mSurfaceRequest.willNotProvideSurface();
+        }
+        f(recorder, request, timebase);
+    }
+
+    public static void f(Recorder recorder, SurfaceRequest request, Timebase timebase) {
+        recorder.mSurfaceRequest = request;
+        recorder.mVideoSourceTimebase = timebase;
+    }
+
+    public static void e(Recorder recorder, CallbackToFutureAdapter.Completer<Void> completer, Throwable cause) {
+        if (recorder.mAudioErrorCause == null) {
+            recorder.mAudioErrorCause = cause;
+            completer.set(null);
+        }
+    }
+
+    public static void g(Recorder recorder, Uri uri) {
+        recorder.mOutputUri = uri;
+    }
+
+    public static void h(Recorder recorder, SourceState state) {
+        recorder.mSourceState = state;
+    }
+
+    public static void j(VideoSpec.Builder builder) {
+        builder.setAspectRatio(ASPECT_RATIO_DEFAULT);
+    }
+
+    public static void k(Recorder recorder, Encoder encoder) {
+        if (recorder.mSourceState != SourceState.ACTIVE_STREAMING) {
+            b(encoder);
+        }
+    }
+
+    public static Object n(Recorder recorder, CallbackToFutureAdapter.Completer<Encoder> completer,
+            RecordingRecord recording) {
+        recorder.mVideoEncodingCompleter = completer;
+        recorder.mInProgressRecording = recording;
+        return "videoEncodingFuture";
+    }
+
+    public static Object o(Recorder recorder, CallbackToFutureAdapter.Completer<Encoder> completer,
+            RecordingRecord recording) {
+        recorder.mAudioEncodingCompleter = completer;
+        recorder.mInProgressRecording = recording;
+        return "audioEncodingFuture";
+    }
+
+    public static final class Builder {
+        public static void a(QualitySelector qualitySelector, VideoSpec.Builder builder) {
+            builder.setQualitySelector(qualitySelector);
+        }
+
+        public static void b(int source, AudioSpec.Builder builder) {
+            builder.setSource(source);
+        }
+
+        public static void c(int aspectRatio, VideoSpec.Builder builder) {
+            builder.setAspectRatio(aspectRatio);
+        }
+
+        public static void d(int bitrate, VideoSpec.Builder builder) {
+            builder.setBitrate(new Range<>(bitrate, bitrate));
+        }
+    }
+
+    abstract static class RecordingRecord {
+        abstract Executor getCallbackExecutor();
+
+        abstract Consumer<VideoRecordEvent> getEventListener();
+
+        static void b(Uri uri) {
+            // The finalizer of an output that needs no finishing.
+        }
+
+        static void c(MediaStoreOutputOptions options, Context context, Uri uri) {
+            String[] projection = {MediaStore.Video.Media.DATA};
+            try (Cursor cursor = options.getContentResolver().query(uri, projection, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    MediaScannerConnection.scanFile(context, new String[] {cursor.getString(0)}, null, null);
+                }
+            }
+        }
+
+        static void d(MediaStoreOutputOptions options, Uri uri) {
+            if (!uri.equals(Uri.EMPTY)) {
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.Video.Media.IS_PENDING, 0);
+                options.getContentResolver().update(uri, values, null, null);
+            }
+        }
+
+        static void f(RecordingRecord recording, VideoRecordEvent event) {
+            recording.getCallbackExecutor().execute(() -> recording.getEventListener().accept(event));
+        }
+
+        static void h(ParcelFileDescriptor descriptor, Uri uri) {
+            try {
+                descriptor.close();
+            } catch (IOException e) {
+                Log.e(TAG, "Failed to close dup'd ParcelFileDescriptor", e);
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for CameraX camera-video's VideoCapture: its camera-edge surface and the surface-update notifier. It has
+// no anonymous classes: its capture callback is the named class VideoCapture$2.
+package androidx.camera.video;
+
+import android.media.MediaCodecList;
+
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.video.internal.encoder.VideoEncoderConfig;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class VideoCapture {
+    static final String SURFACE_UPDATE_KEY = "androidx.camera.video.VideoCapture.streamUpdate";
+    private DeferrableSurface mDeferrableSurface;
+
+    static void c(VideoCapture videoCapture, DeferrableSurface surface) {
+        if (surface == videoCapture.mDeferrableSurface) {
+            videoCapture.mDeferrableSurface = null;
+        }
+    }
+
+    static void d(VideoCapture videoCapture) {
+        if (videoCapture.mDeferrableSurface != null) {
+            videoCapture.mDeferrableSurface.close();
+            videoCapture.mDeferrableSurface = null;
+        }
+    }
+
+    static void e(AtomicBoolean cancelled, SessionConfig.Builder builder, CameraCaptureCallback callback) {
+        cancelled.set(true);
+        builder.removeCameraCaptureCallback(callback);
+    }
+
+    static Object f(VideoCapture videoCapture, SessionConfig.Builder builder,
+            CallbackToFutureAdapter.Completer<Void> completer) {
+        AtomicBoolean cancelled = new AtomicBoolean();
+        Integer tag = completer.hashCode();
+        builder.addTag(SURFACE_UPDATE_KEY, tag);
+        VideoCapture$2 callback = new VideoCapture$2(completer, builder, tag, cancelled);
+        builder.addRepeatingCameraCaptureCallback(callback);
+        completer.addCancellationListener(() -> e(cancelled, builder, callback), Runnable::run);
+        return "VideoCapture.setupSurfaceUpdateNotifier";
+    }
+
+    static final class Defaults {
+        static Object a(VideoEncoderConfig config) {
+            return new MediaCodecList(MediaCodecList.REGULAR_CODECS).findEncoderForFormat(config.toMediaFormat());
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for CameraX camera-video's BackupHdrProfileEncoderProfilesProvider (internal): its default validator keeps
+// a video profile only if some encoder supports it.
+package androidx.camera.video.internal;
+
+import android.media.MediaCodecList;
+import android.media.MediaFormat;
+
+import androidx.camera.core.impl.EncoderProfilesProxy;
+
+public class BackupHdrProfileEncoderProfilesProvider {
+    public static Object a(EncoderProfilesProxy.VideoProfileProxy profile) {
+        MediaFormat format = MediaFormat.createVideoFormat(profile.getMediaType(), profile.getWidth(),
+                profile.getHeight());
+        return new MediaCodecList(MediaCodecList.REGULAR_CODECS).findEncoderForFormat(format) != null ? profile : null;
+    }
+}

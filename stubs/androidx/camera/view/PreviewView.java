@@ -1,0 +1,21 @@
+// Stand-in for CameraX camera-view's PreviewView: a View whose surface provider answers the preview's requests.
+// A JVM has no display to show camera frames on, so it provides no surface.
+package androidx.camera.view;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
+
+public final class PreviewView extends FrameLayout {
+    private final Preview.SurfaceProvider mSurfaceProvider = SurfaceRequest::willNotProvideSurface;
+
+    public PreviewView(Context context) {
+        super(context);
+    }
+
+    public Preview.SurfaceProvider getSurfaceProvider() {
+        return mSurfaceProvider;
+    }
+}
