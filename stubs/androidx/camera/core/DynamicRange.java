@@ -10,12 +10,4 @@ public final class DynamicRange {
         mEncoding = encoding;
         mBitDepth = bitDepth;
     }
-
-    public int getEncoding() {
-        return mEncoding;
-    }
-
-    public int getBitDepth() {
-        return mBitDepth;
-    }
 }

@@ -125,10 +125,5 @@ public final class ImageAnalysis extends UseCase {
         public int getRotationDegrees() {
             return 0;
         }
-
-        @Override
-        public long getTimestamp() {
-            return mImage.getTimestamp();
-        }
     }
 }

@@ -1,5 +1,4 @@
-// Part of the CameraX stand-in: an android.media.Image in YUV_420_888 made from a picture's pixels
-// (Y from luminance, U and V at 128), as the stand-in camera's analysis frames.
+// Part of the CameraX stand-in: a YUV_420_888 android.media.Image from a picture (Y = luminance, U = V = 128).
 package androidx.camera.core;
 
 import android.graphics.Bitmap;

@@ -25,13 +25,5 @@ public interface SurfaceOutput {
         public static Event of(int eventCode, SurfaceOutput surfaceOutput) {
             return new Event(eventCode, surfaceOutput);
         }
-
-        public int getEventCode() {
-            return mEventCode;
-        }
-
-        public SurfaceOutput getSurfaceOutput() {
-            return mSurfaceOutput;
-        }
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for CameraX camera-lifecycle's ProcessCameraProvider (the camera is a device): binds use cases to a
-// lifecycle on the one back camera, which has a flash unit and keeps its torch state.
+// Stand-in for CameraX camera-lifecycle's ProcessCameraProvider (a device): one back camera, flash unit, torch state.
 package androidx.camera.lifecycle;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for CameraX camera-video's Recorder: the lambda bodies its merged holders call (surface requests, output
-// URI, source state, audio errors, encoder futures) and those of its Builder and RecordingRecord.
+// Stand-in for CameraX camera-video's Recorder, its Builder and RecordingRecord: the lambda bodies the holders call.
 package androidx.camera.video;
 
 import android.content.ContentValues;
@@ -26,13 +25,11 @@ public final class Recorder implements VideoOutput {
     private static final int ASPECT_RATIO_DEFAULT = -1;
 
     private SurfaceRequest mSurfaceRequest;
-    private Timebase mVideoSourceTimebase;
     private Uri mOutputUri = Uri.EMPTY;
     private SourceState mSourceState = SourceState.INACTIVE;
     private Throwable mAudioErrorCause;
     private CallbackToFutureAdapter.Completer<Encoder> mVideoEncodingCompleter;
     private CallbackToFutureAdapter.Completer<Encoder> mAudioEncodingCompleter;
-    private RecordingRecord mInProgressRecording;
 
     public static void b(Encoder encoder) {
         encoder.signalSourceStopped();
@@ -47,7 +44,6 @@ public final class Recorder implements VideoOutput {
 
     public static void f(Recorder recorder, SurfaceRequest request, Timebase timebase) {
         recorder.mSurfaceRequest = request;
-        recorder.mVideoSourceTimebase = timebase;
     }
 
     public static void e(Recorder recorder, CallbackToFutureAdapter.Completer<Void> completer, Throwable cause) {
@@ -78,14 +74,12 @@ public final class Recorder implements VideoOutput {
     public static Object n(Recorder recorder, CallbackToFutureAdapter.Completer<Encoder> completer,
             RecordingRecord recording) {
         recorder.mVideoEncodingCompleter = completer;
-        recorder.mInProgressRecording = recording;
         return "videoEncodingFuture";
     }
 
     public static Object o(Recorder recorder, CallbackToFutureAdapter.Completer<Encoder> completer,
             RecordingRecord recording) {
         recorder.mAudioEncodingCompleter = completer;
-        recorder.mInProgressRecording = recording;
         return "audioEncodingFuture";
     }
 

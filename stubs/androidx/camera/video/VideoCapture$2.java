@@ -1,5 +1,4 @@
-// Part of the VideoCapture stand-in: the capture callback its surface-update notifier adds (the real class's
-// anonymous VideoCapture$2), which completes once a capture carries its tag and then removes itself.
+// Part of the VideoCapture stand-in: its surface-update capture callback (the real class's anonymous VideoCapture$2).
 package androidx.camera.video;
 
 import androidx.camera.core.impl.CameraCaptureCallback;

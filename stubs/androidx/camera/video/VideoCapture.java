@@ -1,5 +1,4 @@
-// Stand-in for CameraX camera-video's VideoCapture: its camera-edge surface and the surface-update notifier. It has
-// no anonymous classes: its capture callback is the named class VideoCapture$2.
+// Stand-in for CameraX camera-video's VideoCapture (no anonymous classes: its callback is VideoCapture$2).
 package androidx.camera.video;
 
 import android.media.MediaCodecList;

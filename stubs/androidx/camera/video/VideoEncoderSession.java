@@ -1,5 +1,4 @@
-// Stand-in for CameraX camera-video's VideoEncoderSession (internal): the video encoder's input surface and its
-// released / ready-to-release futures.
+// Stand-in for CameraX camera-video's VideoEncoderSession (internal): encoder input surface and release futures.
 package androidx.camera.video;
 
 import android.view.Surface;

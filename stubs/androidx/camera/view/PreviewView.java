@@ -1,5 +1,4 @@
-// Stand-in for CameraX camera-view's PreviewView: a View whose surface provider answers the preview's requests.
-// A JVM has no display to show camera frames on, so it provides no surface.
+// Stand-in for CameraX camera-view's PreviewView: a View; with no display on a JVM it provides no preview surface.
 package androidx.camera.view;
 
 import android.content.Context;

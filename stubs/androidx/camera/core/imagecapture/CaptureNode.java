@@ -7,19 +7,12 @@ import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.camera.core.processing.Node;
 import androidx.core.util.Consumer;
 
-public class CaptureNode implements Node<Consumer<ImageProxy>, ProcessingRequest> {
-    private Consumer<ImageProxy> mImageEdge;
+public class CaptureNode implements Node<ImageReaderProxy, ProcessingRequest> {
+    private final Consumer<ImageProxy> mImageEdge;
     private ProcessingRequest mCurrentRequest;
 
-    @Override
-    public ProcessingRequest transform(Consumer<ImageProxy> imageEdge) {
+    public CaptureNode(Consumer<ImageProxy> imageEdge) {
         mImageEdge = imageEdge;
-        return mCurrentRequest;
-    }
-
-    @Override
-    public void release() {
-        mImageEdge = null;
     }
 
     public void onRequestAvailable(ProcessingRequest request) {
@@ -33,17 +26,17 @@ public class CaptureNode implements Node<Consumer<ImageProxy>, ProcessingRequest
     }
 
     public static void a(CaptureNode node, ImageReaderProxy imageReader) {
+        ImageProxy image = null;
         try {
-            ImageProxy image = imageReader.acquireLatestImage();
-            if (image != null) {
-                node.mImageEdge.accept(image);
-            } else {
-                node.sendCaptureError(new ImageCaptureException(
-                        ImageCaptureException.ERROR_CAPTURE_FAILED, "Failed to acquire latest image", null));
-            }
+            image = imageReader.acquireLatestImage();
         } catch (IllegalStateException e) {
+            // reported below as a failed capture
+        }
+        if (image != null) {
+            node.mImageEdge.accept(image);
+        } else {
             node.sendCaptureError(new ImageCaptureException(
-                    ImageCaptureException.ERROR_CAPTURE_FAILED, "Failed to acquire latest image", e));
+                    ImageCaptureException.ERROR_CAPTURE_FAILED, "Failed to acquire latest image", null));
         }
     }
 }

@@ -9,21 +9,11 @@ import java.util.concurrent.Executor;
 
 public class ProcessingNode implements Node<Consumer<ProcessingNode.InputPacket>, Void> {
     private final Executor mBlockingExecutor;
-    private Consumer<InputPacket> mOutput;
+    private final Consumer<InputPacket> mOutput;
 
-    public ProcessingNode(Executor blockingExecutor) {
+    public ProcessingNode(Executor blockingExecutor, Consumer<InputPacket> output) {
         mBlockingExecutor = blockingExecutor;
-    }
-
-    @Override
-    public Void transform(Consumer<InputPacket> output) {
         mOutput = output;
-        return null;
-    }
-
-    @Override
-    public void release() {
-        mOutput = null;
     }
 
     public static void a(ProcessingNode node, InputPacket inputPacket) {

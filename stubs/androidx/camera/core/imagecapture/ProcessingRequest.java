@@ -29,8 +29,4 @@ public class ProcessingRequest {
     public void onCaptureFailure(ImageCaptureException error) {
         mCaptureError = error;
     }
-
-    public ImageCaptureException getCaptureError() {
-        return mCaptureError;
-    }
 }

@@ -6,18 +6,11 @@ import androidx.camera.core.processing.Node;
 import androidx.core.util.Consumer;
 
 public class SingleBundlingNode implements Node<Consumer<ProcessingNode.InputPacket>, Void> {
+    private final Consumer<ProcessingNode.InputPacket> mOutput;
     private ProcessingRequest mPendingRequest;
-    private Consumer<ProcessingNode.InputPacket> mOutput;
 
-    @Override
-    public Void transform(Consumer<ProcessingNode.InputPacket> output) {
+    public SingleBundlingNode(Consumer<ProcessingNode.InputPacket> output) {
         mOutput = output;
-        return null;
-    }
-
-    @Override
-    public void release() {
-        mOutput = null;
     }
 
     public static void b(SingleBundlingNode node, ImageProxy image) {

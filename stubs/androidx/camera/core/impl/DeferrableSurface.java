@@ -1,5 +1,4 @@
-// Stand-in for CameraX camera-core's DeferrableSurface (internal): a surface with a use count, terminated once it
-// is closed and no longer used.
+// Stand-in for CameraX camera-core's DeferrableSurface (internal): terminated once closed and unused.
 package androidx.camera.core.impl;
 
 import android.view.Surface;

@@ -10,8 +10,4 @@ public final class SurfaceCombination {
     public boolean addSurfaceConfig(SurfaceConfig surfaceConfig) {
         return mSurfaceConfigs.add(surfaceConfig);
     }
-
-    public List<SurfaceConfig> getSurfaceConfigList() {
-        return mSurfaceConfigs;
-    }
 }

@@ -14,14 +14,6 @@ public final class SurfaceConfig {
         return new SurfaceConfig(type, size);
     }
 
-    public ConfigType getConfigType() {
-        return mConfigType;
-    }
-
-    public ConfigSize getConfigSize() {
-        return mConfigSize;
-    }
-
     public enum ConfigType {
         PRIV,
         YUV,

@@ -1,5 +1,4 @@
-// Stand-in for CameraX camera-core's DefaultSurfaceProcessor (internal): runs on its own GL thread, keeps the input
-// and output surfaces and the pending snapshots (no OpenGL renderer draws on a JVM), releases once done.
+// Stand-in for CameraX camera-core's DefaultSurfaceProcessor (internal), on its GL thread without a GL renderer.
 package androidx.camera.core.processing;
 
 import android.graphics.SurfaceTexture;
@@ -23,8 +22,6 @@ public class DefaultSurfaceProcessor {
     private final Executor mGlExecutor;
     private final Map<SurfaceOutput, Surface> mOutputSurfaces = new LinkedHashMap<>();
     private final List<PendingSnapshot> mPendingSnapshots = new ArrayList<>();
-    private DynamicRange mDynamicRange;
-    private ShaderProvider mShaderProvider;
     private int mInputSurfaceCount;
     private boolean mIsReleaseRequested;
 
@@ -92,8 +89,6 @@ public class DefaultSurfaceProcessor {
 
     public static void i(DefaultSurfaceProcessor processor, DynamicRange dynamicRange, ShaderProvider shaderProvider,
             CallbackToFutureAdapter.Completer<Void> completer) {
-        processor.mDynamicRange = dynamicRange;
-        processor.mShaderProvider = shaderProvider;
         completer.set(null);
     }
 

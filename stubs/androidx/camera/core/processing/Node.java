@@ -2,7 +2,4 @@
 package androidx.camera.core.processing;
 
 public interface Node<I, O> {
-    O transform(I input);
-
-    void release();
 }

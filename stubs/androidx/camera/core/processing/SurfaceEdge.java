@@ -1,5 +1,4 @@
-// Stand-in for CameraX camera-core's SurfaceEdge (internal): the surface between two processing nodes, which can be
-// invalidated (a fresh surface replaces it) or closed.
+// Stand-in for CameraX camera-core's SurfaceEdge (internal): a surface between nodes, invalidated or closed.
 package androidx.camera.core.processing;
 
 import android.os.Handler;
@@ -22,10 +21,6 @@ public class SurfaceEdge {
 
     public void updateTransformation(int rotationDegrees, int targetRotation) {
         mRotationDegrees = rotationDegrees;
-    }
-
-    public int getRotationDegrees() {
-        return mRotationDegrees;
     }
 
     public void close() {

@@ -1,5 +1,4 @@
-// Stand-in for CameraX camera-core's SurfaceOutputImpl (internal): an output Surface, its event listener and close
-// future.
+// Stand-in for CameraX camera-core's SurfaceOutputImpl (internal): an output Surface and its close future.
 package androidx.camera.core.processing;
 
 import android.view.Surface;
@@ -8,20 +7,17 @@ import androidx.camera.core.SurfaceOutput;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Consumer;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class SurfaceOutputImpl implements SurfaceOutput {
     private final Surface mSurface;
     private final AtomicReference<Consumer<Event>> mEventListener = new AtomicReference<>();
-    private final ListenableFuture<Void> mCloseFuture;
     private CallbackToFutureAdapter.Completer<Void> mCloseFutureCompleter;
 
     public SurfaceOutputImpl(Surface surface) {
         mSurface = surface;
-        mCloseFuture = CallbackToFutureAdapter.getFuture(completer -> a(this, completer));
+        CallbackToFutureAdapter.<Void>getFuture(completer -> a(this, completer));
     }
 
     @Override
@@ -33,10 +29,6 @@ public class SurfaceOutputImpl implements SurfaceOutput {
     @Override
     public void close() {
         mCloseFutureCompleter.set(null);
-    }
-
-    public ListenableFuture<Void> getCloseFuture() {
-        return mCloseFuture;
     }
 
     public static Object a(SurfaceOutputImpl output, CallbackToFutureAdapter.Completer<Void> completer) {

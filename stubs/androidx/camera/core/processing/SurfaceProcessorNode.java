@@ -1,5 +1,4 @@
-// Stand-in for CameraX camera-core's SurfaceProcessorNode (internal): feeds each output edge's surface to the
-// processor and keeps the outputs' rotations in step with the input's.
+// Stand-in for CameraX camera-core's SurfaceProcessorNode (internal): output surfaces and their rotations.
 package androidx.camera.core.processing;
 
 import android.util.Log;

@@ -1,5 +1,4 @@
-// Stand-in for CameraX camera-core's SurfaceProcessorWithExecutor (internal): hands surfaces to a processor and
-// reports its failures to the error listener.
+// Stand-in for CameraX camera-core's SurfaceProcessorWithExecutor (internal): hands surfaces to a processor.
 package androidx.camera.core.processing;
 
 import android.util.Log;

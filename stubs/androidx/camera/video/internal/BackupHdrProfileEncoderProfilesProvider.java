@@ -1,5 +1,4 @@
-// Stand-in for CameraX camera-video's BackupHdrProfileEncoderProfilesProvider (internal): its default validator keeps
-// a video profile only if some encoder supports it.
+// Stand-in for CameraX camera-video's BackupHdrProfileEncoderProfilesProvider (internal): its profile validator.
 package androidx.camera.video.internal;
 
 import android.media.MediaCodecList;

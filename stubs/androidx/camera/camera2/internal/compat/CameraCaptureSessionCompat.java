@@ -1,5 +1,4 @@
-// Stand-in for CameraX camera-camera2's CameraCaptureSessionCompat (internal): the bodies its executor wrappers post,
-// each handing one callback on to the wrapped callback.
+// Stand-in for CameraX camera-camera2's CameraCaptureSessionCompat (internal): its executor wrappers' callback bodies.
 package androidx.camera.camera2.internal.compat;
 
 import android.hardware.camera2.CameraCaptureSession;
@@ -9,9 +8,6 @@ import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
 public final class CameraCaptureSessionCompat {
-    private CameraCaptureSessionCompat() {
-    }
-
     static final class CaptureCallbackExecutorWrapper {
         final CameraCaptureSession.CaptureCallback mWrappedCallback;
 

@@ -1,13 +1,9 @@
-// Stand-in for CameraX camera-camera2's CameraDeviceCompat (internal): the bodies its state-callback executor
-// wrapper posts, each handing one callback on to the wrapped callback.
+// Stand-in for CameraX camera-camera2's CameraDeviceCompat (internal): its executor wrapper's callback bodies.
 package androidx.camera.camera2.internal.compat;
 
 import android.hardware.camera2.CameraDevice;
 
 public final class CameraDeviceCompat {
-    private CameraDeviceCompat() {
-    }
-
     static final class StateCallbackExecutorWrapper {
         final CameraDevice.StateCallback mWrappedCallback;
 

@@ -1,13 +1,9 @@
-// Stand-in for CameraX camera-camera2's CameraManagerCompat (internal): the bodies its availability-callback executor
-// wrapper posts, each handing one callback on to the wrapped callback.
+// Stand-in for CameraX camera-camera2's CameraManagerCompat (internal): its executor wrapper's callback bodies.
 package androidx.camera.camera2.internal.compat;
 
 import android.hardware.camera2.CameraManager;
 
 public final class CameraManagerCompat {
-    private CameraManagerCompat() {
-    }
-
     static final class AvailabilityCallbackExecutorWrapper {
         final CameraManager.AvailabilityCallback mWrappedCallback;
 

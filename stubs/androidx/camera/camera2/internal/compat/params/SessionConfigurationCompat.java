@@ -4,13 +4,9 @@ package androidx.camera.camera2.internal.compat.params;
 import android.hardware.camera2.params.SessionConfiguration;
 
 public final class SessionConfigurationCompat {
-    private final SessionConfiguration mSessionConfiguration;
+    final SessionConfiguration mSessionConfiguration;
 
     public SessionConfigurationCompat(SessionConfiguration sessionConfiguration) {
         mSessionConfiguration = sessionConfiguration;
-    }
-
-    public SessionConfiguration unwrap() {
-        return mSessionConfiguration;
     }
 }

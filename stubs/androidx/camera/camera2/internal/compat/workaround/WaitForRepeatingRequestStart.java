@@ -1,5 +1,4 @@
-// Stand-in for CameraX camera-camera2's WaitForRepeatingRequestStart (internal): opens the capture session once the
-// other sessions' opening steps are done.
+// Stand-in for CameraX camera-camera2's WaitForRepeatingRequestStart (internal): its session-opening step.
 package androidx.camera.camera2.internal.compat.workaround;
 
 import android.hardware.camera2.CameraDevice;
