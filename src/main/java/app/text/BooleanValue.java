@@ -1,18 +1,18 @@
 package app.text;
 
-import i0.t2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Immutable boolean exposed as a state value.
  */
-public final class BooleanValue implements t2_2 {
+public final class BooleanValue implements State {
     public final boolean value;
 
     public BooleanValue(boolean z) {
         this.value = z;
     }
 
-    @Override // i0.t2_2
+    @Override // androidx.compose.runtime.State
     public final Object getValue() {
         return Boolean.valueOf(this.value);
     }

@@ -1,22 +1,22 @@
 package app.text;
 
-import b7.o_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import d7.e_2;
+import kotlinx.coroutines.Dispatchers;
 
-import w6.e0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import x6.c_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Holds the shared default, read once at class initialization.
  */
 public abstract class Defaults {
-    public static final c_2 defaultValue;
+    public static final MainCoroutineDispatcher defaultValue;
 
     static {
-        // read so that e0_2 is initialized before o_2
-        e_2 sources = e0_2.a;
-        defaultValue = o_2.a;
+        // read so that Dispatchers is initialized before MainDispatcherLoader
+        CoroutineDispatcher sources = Dispatchers.getDefault();
+        defaultValue = MainDispatcherLoader.dispatcher;
     }
 }

@@ -2,7 +2,7 @@ package app.text;
 
 import app.util.x_2;
 
-import j3.k_2;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * The shared holder gets a value only when the check passes, otherwise it stays null.
@@ -12,7 +12,7 @@ public final class SharedStateHolder {
 
     static {
         x_2 valueHolder = new x_2();
-        valueHolder.d = k_2.c() ? valueHolder.o() : null;
+        valueHolder.d = EmojiCompat.isConfigured() ? valueHolder.o() : null;
         state = valueHolder;
     }
 }

@@ -7,14 +7,12 @@ import android.text.Selection;
 import android.text.Spannable;
 import android.widget.TextView;
 
-import i0.i1_2;
+import androidx.compose.runtime.MutableState;
 
 import j3.h;
-import j3.k_2;
+import androidx.emoji2.text.EmojiCompat;
 
-import k.d0;
-
-import l3.c_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import java.lang.ref.WeakReference;
 
@@ -30,7 +28,7 @@ public final class TextFilterTask extends h {
     /**
      * Mode 0: holder is the mutable state, other is the value holder.
      */
-    public TextFilterTask(i1_2 mutableState, x_2 valueHolder) {
+    public TextFilterTask(MutableState mutableState, x_2 valueHolder) {
         this.mode = 0;
         this.holder = mutableState;
         this.other = valueHolder;
@@ -55,7 +53,7 @@ public final class TextFilterTask extends h {
         switch (this.mode) {
             case 0:
                 Boolean bool = Boolean.TRUE;
-                i1_2 mutableState = (i1_2) this.holder;
+                MutableState mutableState = (MutableState) this.holder;
                 mutableState.setValue(bool);
                 ((x_2) this.other).d = new BooleanValue(true);
                 return;
@@ -74,7 +72,7 @@ public final class TextFilterTask extends h {
                                 // A detached view is left untouched.
                                 if (textView.isAttachedToWindow()) {
                                     CharSequence text = textView.getText();
-                                    k_2 textProcessor = k_2.a();
+                                    EmojiCompat textProcessor = EmojiCompat.get();
                                     int i2 = 0;
                                     if (!(text == null)) {
                                         textProcessor.getClass();
@@ -82,7 +80,7 @@ public final class TextFilterTask extends h {
                                     }
                                     // Processes the whole text, from 0 to its length; a null text
                                     // gives range 0 to 0.
-                                    CharSequence process = textProcessor.f(0, i2, 0, text);
+                                    CharSequence process = textProcessor.process(text, 0, i2);
                                     // Identical instance means nothing changed, so the view is not
                                     // reset.
                                     if (text == process) {
@@ -128,7 +126,7 @@ public final class TextFilterTask extends h {
     /**
      * Mode 1: view and filter are held weakly so this task keeps neither alive.
      */
-    public TextFilterTask(d0 appTextView, c_2 textInputFilter) {
+    public TextFilterTask(AppCompatTextView appTextView, InputFilter textInputFilter) {
         this.mode = 1;
         this.holder = new WeakReference(appTextView);
         this.other = new WeakReference(textInputFilter);

@@ -9,7 +9,7 @@ import b1.r_2;
 import b2.l_2;
 import b2.o_2;
 
-import d1.c_2;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 import l2.h;
 
@@ -22,7 +22,7 @@ public abstract class TextRenderer {
      * Draws each line in order, then shifts the canvas down by that line's value so the next line
      * starts below it.
      */
-    public static final void drawLines(l_2 textLayout, r_2 canvas, h0_2 brush, float f, k0_2 shadow, h textDecoration, c_2 stroke) {
+    public static final void drawLines(l_2 textLayout, r_2 canvas, h0_2 brush, float f, k0_2 shadow, h textDecoration, DrawStyle stroke) {
         ArrayList arrayList = textLayout.h;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {

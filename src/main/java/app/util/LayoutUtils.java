@@ -206,7 +206,7 @@ public abstract class LayoutUtils {
     }
 
     public static int sumSerializedSizes(int value, int size1, int size2, int size3) {
-        return com.google.protobuf.y_2.C(value) + size1 + size2 + size3;
+        return com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(value) + size1 + size2 + size3;
     }
 
     /**

@@ -51,7 +51,7 @@ public final class ReleaseTask implements Disposer {
                 return;
             }
             case 1:
-                ((androidx.lifecycle.r_2) target).b((androidx.lifecycle.w_2) arg);
+                ((androidx.lifecycle.Lifecycle) target).removeObserver((androidx.lifecycle.LifecycleObserver) arg);
                 return;
             case 2: {
                 ListenerHolder holder = (ListenerHolder) target;
