@@ -1,18 +1,18 @@
 package app.sync;
 
-import base.VoidResult;
+import kotlin.Unit;
 
 import com.prinotia.app.MainActivity;
 
-import app.alert.Composer;
+import androidx.compose.runtime.Composer;
 
-import composition.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 import theme.AppTheme;
 
-public final class ContentLambda implements SuspendBlock {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -29,36 +29,36 @@ public final class ContentLambda implements SuspendBlock {
                 Composer composer2 = (Composer) composer;
                 // Only the low two bits of i matter here. A value of 2 with a skipping composer
                 // skips the group: for example, i = 6 skips, while i = 3 always renders.
-                if ((((Number) i).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) i).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ((MainActivity) this.target).ProductScreen(0, composer2);
+                    ((MainActivity) this.target).ProductScreen(composer2, 0);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 Composer composer3 = (Composer) composer;
-                if ((((Number) i).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((Number) i).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Kind 1 wraps the kind 0 content for the same activity inside
                     // AppTheme.render.
                     ContentLambda nestedLambda = new ContentLambda((MainActivity) this.target, 0);
-                    AppTheme.render(false, false, ComposableLambdaHolder.create(
-                            281101850, nestedLambda, composer3), composer3, 384);
+                    AppTheme.render(false, false, ComposableLambdaKt.rememberComposableLambda(
+                            281101850, true, nestedLambda, composer3, 54), composer3, 384);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 Composer composer4 = (Composer) composer;
                 i11 = ((Number) i).intValue();
-                // shouldExecute gets bit 0 of i and whether the low two bits differ from 2. A
-                // false result skips to the end of the group.
-                if (composer4.shouldExecute((i11 & 1), (i11 & 3) != 2)) {
+                // Runs when the low two bits differ from 2 or the composer is not skipping;
+                // otherwise it skips to the end of the group.
+                if ((i11 & 3) != 2 || !composer4.getSkipping()) {
                     throw null;
                 }
                 composer4.skipToGroupEnd();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,27 +1,27 @@
 package app.sync;
 
-import base.VoidResult;
+import kotlin.Unit;
 
 import androidx.camera.core.Camera;
 
 import com.prinotia.app.MainActivity;
 
-import app.alert.ActionContext;
+import androidx.compose.runtime.MutableState;
 import app.camera.CameraManager;
 
 import model.VersionInfo;
 
-import functions.KeySelector;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 stores a VersionInfo; any other kind applies a torch toggle.
  */
-public final class ToggleAction implements KeySelector {
+public final class ToggleAction implements Function1 {
     public final int kind;
-    public final ActionContext stateHolder;
-    public final ActionContext cameraState;
+    public final MutableState stateHolder;
+    public final MutableState cameraState;
 
-    public ToggleAction(ActionContext stateHolder, ActionContext cameraState, int n) {
+    public ToggleAction(MutableState stateHolder, MutableState cameraState, int n) {
         this.kind = n;
         this.stateHolder = stateHolder;
         this.cameraState = cameraState;
@@ -35,11 +35,11 @@ public final class ToggleAction implements KeySelector {
                 VersionInfo versionInfo = (VersionInfo) p1;
                 int DEFAULT_VALUE2 = MainActivity.DEFAULT_VALUE;
                 this.stateHolder.setValue(versionInfo);
-                ActionContext actionContext2 = this.cameraState;
+                MutableState actionContext2 = this.cameraState;
                 // Under kind 0, cameraState receives a Boolean, while the other kind reads a
                 // CameraManager from it, so each kind needs its own holder.
                 actionContext2.setValue(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 p1Bool = ((Boolean) p1).booleanValue();
@@ -53,7 +53,7 @@ public final class ToggleAction implements KeySelector {
                         camera.getCameraControl().enableTorch(p1Bool);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
