@@ -1,17 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package androidx.lifecycle
 
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 internal class LifecycleCoroutineScopeImpl(
-    val lifecycle: Lifecycle,
+    override val lifecycle: Lifecycle,
     override val coroutineContext: CoroutineContext,
-) : LifecycleEventObserver, CoroutineScope {
+) : LifecycleCoroutineScope(), LifecycleEventObserver {
     init {
         // Cancel right away when the lifecycle is already destroyed.
         if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
             coroutineContext.cancel()
+        }
+    }
+
+    // The library's launchWhen* read the lifecycle under this name.
+    @JvmName("getLifecycle\$lifecycle_common")
+    fun lifecycleOfScope() = lifecycle
+
+    fun register() {
+        launch(Dispatchers.Main.immediate) {
+            observeIfCreated(this@LifecycleCoroutineScopeImpl)
         }
     }
 

@@ -2,7 +2,7 @@ package app.protocol;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.v2;
+import com.google.protobuf.Timestamp;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public final class LabelMapBuilder extends GeneratedMessageLite.Builder implemen
     LabelMap.setName((LabelMap) this.instance, value);
   }
 
-  public final void setOptions(v2 value) {
+  public final void setOptions(Timestamp value) {
     copyOnWrite();
     LabelMap.setOptions((LabelMap) this.instance, value);
   }

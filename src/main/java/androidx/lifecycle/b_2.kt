@@ -1,0 +1,17 @@
+package androidx.lifecycle
+
+/**
+ * Tells the process owner of activity starts and resumes reported before the activity callbacks
+ * are registered.
+ */
+internal class b_2(private val owner: ProcessLifecycleOwner) : ReportFragment.ActivityInitializationListener {
+    override fun onCreate() {}
+
+    override fun onStart() {
+        owner.activityStarted()
+    }
+
+    override fun onResume() {
+        owner.activityResumed()
+    }
+}

@@ -1,0 +1,6 @@
+package app.alert
+
+/**
+ * A state computed from other states; its own readers are kept apart in derivedObservations.
+ */
+interface DerivedValue

@@ -1,0 +1,6 @@
+package app.alert
+
+/**
+ * A composition that owns recompose scopes.
+ */
+interface ScopeOwner

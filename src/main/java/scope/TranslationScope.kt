@@ -1,0 +1,5 @@
+package scope
+
+import kotlinx.coroutines.CoroutineScope
+
+typealias TranslationScope = CoroutineScope
