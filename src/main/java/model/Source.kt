@@ -1,0 +1,6 @@
+package model
+
+/**
+ * A source of values that a StateHolder passes around as one value.
+ */
+interface Source

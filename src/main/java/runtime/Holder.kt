@@ -1,0 +1,6 @@
+package runtime
+
+/**
+ * Marks an object that holds one value for its owner.
+ */
+interface Holder

@@ -1,0 +1,9 @@
+package shared
+
+import androidx.compose.ui.layout.AlignmentLine
+
+object Defaults {
+    // No alignment lines.
+    @JvmField
+    val EMPTY: Map<AlignmentLine, Int> = emptyMap()
+}

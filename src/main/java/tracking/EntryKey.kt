@@ -1,0 +1,6 @@
+package tracking
+
+/**
+ * The key an entry is registered under.
+ */
+class EntryKey

@@ -1,0 +1,6 @@
+package tracking
+
+/**
+ * An entry's value, registered under its key.
+ */
+class EntryValue(@JvmField val key: EntryKey)
