@@ -4,21 +4,14 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/**
- * Protobuf-lite message naming one field by its path (field_path = 2).
- */
 public final class Details extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  private String fieldPath_ = "";
   private static final Details DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
-  private String fieldPath_ = "";
 
   static {
     DEFAULT_INSTANCE = new Details();
     GeneratedMessageLite.registerDefaultInstance(Details.class, DEFAULT_INSTANCE);
-  }
-
-  public static Details getDefaultInstance() {
-    return DEFAULT_INSTANCE;
   }
 
   @Override public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -32,16 +25,16 @@ public final class Details extends GeneratedMessageLite implements MessageLiteOr
       case 3:
         return new Details();
       case 4:
-        return new com.google.protobuf.f_2(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         if (PARSER == null) {
-          synchronized (Details.class) {
-            if (PARSER == null) {
-              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            synchronized (Details.class) {
+                if (PARSER == null) {
+                    PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                }
             }
-          }
         }
         return PARSER;
       default:

@@ -4,25 +4,18 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/**
- * Protobuf-lite message holding one field reference (field = 1).
- */
 public final class Payload extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  private Details payload_;
   private static final Payload DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
-  private Details payload_;
 
   static {
     DEFAULT_INSTANCE = new Payload();
     GeneratedMessageLite.registerDefaultInstance(Payload.class, DEFAULT_INSTANCE);
   }
 
-  public static void setPayload(Payload message, Details value) {
+  static void setPayload(Payload message, Details value) {
     message.payload_ = value;
-  }
-
-  public static Payload getDefaultInstance() {
-    return DEFAULT_INSTANCE;
   }
 
   @Override public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -41,11 +34,11 @@ public final class Payload extends GeneratedMessageLite implements MessageLiteOr
         return DEFAULT_INSTANCE;
       case 6:
         if (PARSER == null) {
-          synchronized (Payload.class) {
-            if (PARSER == null) {
-              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            synchronized (Payload.class) {
+                if (PARSER == null) {
+                    PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                }
             }
-          }
         }
         return PARSER;
       default:

@@ -4,30 +4,23 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/**
- * Protobuf-lite message pairing a status (op = 1) with a field reference (field = 2).
- */
 public final class StatusEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
-  private static final StatusEntry DEFAULT_INSTANCE;
-  private static volatile Parser PARSER;
   private int status_;
   private Details details_;
+  private static final StatusEntry DEFAULT_INSTANCE;
+  private static volatile Parser PARSER;
 
   static {
     DEFAULT_INSTANCE = new StatusEntry();
     GeneratedMessageLite.registerDefaultInstance(StatusEntry.class, DEFAULT_INSTANCE);
   }
 
-  public static void setStatus(StatusEntry message, Status value) {
+  static void setStatus(StatusEntry message, Status value) {
     message.status_ = value.getNumber();
   }
 
-  public static void setDetails(StatusEntry message, Details value) {
+  static void setDetails(StatusEntry message, Details value) {
     message.details_ = value;
-  }
-
-  public static StatusEntry getDefaultInstance() {
-    return DEFAULT_INSTANCE;
   }
 
   @Override public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -46,11 +39,11 @@ public final class StatusEntry extends GeneratedMessageLite implements MessageLi
         return DEFAULT_INSTANCE;
       case 6:
         if (PARSER == null) {
-          synchronized (StatusEntry.class) {
-            if (PARSER == null) {
-              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            synchronized (StatusEntry.class) {
+                if (PARSER == null) {
+                    PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                }
             }
-          }
         }
         return PARSER;
       default:
