@@ -13,7 +13,7 @@ import com.prinotia.app.MainActivity;
 import permission.PermissionRequest;
 
 import functions.Action;
-import functions.KeySelector;
+import kotlin.jvm.functions.Function1;
 
 import collection.ObjectSet;
 
@@ -32,7 +32,7 @@ import async.ContinuationImpl;
 import async.Exceptions;
 
 import state.OwnerObserver;
-import state.StateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Runs one of several zero-argument actions chosen by kind. The target must have the type that
@@ -124,7 +124,7 @@ public final class ActionRunner implements Action {
                                  for (int i2 = 0; i2 < i; i2++) {
                                       SnapshotSlot snapshotSlot = (SnapshotSlot) objArr[i2];
                                       ObjectSet objectSet = snapshotSlot.set;
-                                      KeySelector keySelector = snapshotSlot.key;
+                                      Function1 keySelector = snapshotSlot.key;
                                       Object[] objArr2 = objectSet.values;
                                       long[] jArr = objectSet.metadata;
                                       // The last metadata word is never scanned, and length is the
@@ -185,7 +185,7 @@ public final class ActionRunner implements Action {
                 // Any other kind treats the target as a LifecycleOwner that must also be a
                 // StateRegistryOwner; the cast throws otherwise.
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) target;
-                lifecycleOwner.getLifecycle().addObserver(new OwnerObserver((StateRegistryOwner) lifecycleOwner, 0));
+                lifecycleOwner.getLifecycle().addObserver(new OwnerObserver((SavedStateRegistryOwner) lifecycleOwner, 0));
                 return VoidResult.INSTANCE;
             }
         }

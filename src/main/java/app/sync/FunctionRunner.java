@@ -35,17 +35,17 @@ import collection.ObjectSet;
 import composition.CompositionImpl;
 
 import snapshot.ObservationSet;
-import snapshot.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import snapshot.SnapshotGroup;
 
-import ui.ComposeHost;
+import androidx.compose.ui.platform.ComposeView;
 
 import channels.ChannelSource;
 
 import async.Continuation;
 import async.ContinuationImpl;
 
-import functions.KeySelector;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendBlock;
 
 /**
@@ -225,7 +225,7 @@ public final class FunctionRunner implements SuspendBlock {
                 return VoidResult.INSTANCE;
             }
             case 4: {
-                ComposeHost composeHost = (ComposeHost) target;
+                ComposeView composeHost = (ComposeView) target;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComparisonUtils.compare(composeHost, composer, Composables.literal(1));
@@ -264,7 +264,7 @@ public final class FunctionRunner implements SuspendBlock {
                             // After a successful swap, a drain (ActionRunner kind 4) is handed to
                             // the callback only if work is pending.
                             if (snapshotGroup.hasPending()) {
-                                KeySelector keySelector = (KeySelector) snapshotGroup.callback;
+                                Function1 keySelector = (Function1) snapshotGroup.callback;
                                 ActionRunner action = new ActionRunner(snapshotGroup, 4);
                                 keySelector.invoke(action);
                             }

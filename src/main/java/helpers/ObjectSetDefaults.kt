@@ -1,0 +1,6 @@
+package helpers
+
+object ObjectSetDefaults {
+    @JvmStatic
+    fun wrap(set: Set<*>): Any = listOf(set)
+}
