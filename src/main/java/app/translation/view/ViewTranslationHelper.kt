@@ -9,6 +9,7 @@ import android.view.translation.ViewTranslationResponse
 import androidx.camera.camera2.internal.n0_2
 import androidx.camera.core.impl.utils.a_2
 import semantics.TranslationCallbackHolder
+import semantics.callback
 import semantics.TranslationExtras
 import semantics.TranslationKeys
 import text.TranslationText

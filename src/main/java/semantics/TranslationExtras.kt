@@ -1,0 +1,7 @@
+package semantics
+
+import androidx.compose.ui.semantics.SemanticsActions
+
+object TranslationExtras {
+    val callbackKey = SemanticsActions.SetTextSubstitution
+}

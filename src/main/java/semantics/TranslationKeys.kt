@@ -1,0 +1,7 @@
+package semantics
+
+import androidx.compose.ui.semantics.SemanticsProperties
+
+object TranslationKeys {
+    val textKey = SemanticsProperties.Text
+}

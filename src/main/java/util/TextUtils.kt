@@ -1,0 +1,3 @@
+package util
+
+typealias TextUtils = android.text.TextUtils
