@@ -43,7 +43,7 @@ fun UpdateDialog(updateInfo: AppVersionInfo, onDismiss: () -> Unit) {
 private fun UpdateScreen(info: AppVersionInfo, showDialog: a1_2, onDismiss: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val handleDismiss = remember(onDismiss) { HandleDismissReference(scope, showDialog, onDismiss) }
+    val handleDismiss = remember(onDismiss) { HandleDismissReference(scope, showDialog, onDismiss)::invoke }
     val download = {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(info.downloadLink)))
         handleDismiss()

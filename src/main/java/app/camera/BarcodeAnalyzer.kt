@@ -48,7 +48,7 @@ class BarcodeAnalyzer(
                ).let(
                   scanner::process
                ).addOnSuccessListener(
-                  ScanResultHandler(this, it)
+                  ScanResultHandler(this, it)::invoke
                ).addOnFailureListener { e ->
                   Log.e("BarcodeAnalyzer", "Barcode scanning failed", e)
                }.addOnCompleteListener {
