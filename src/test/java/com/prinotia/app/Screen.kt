@@ -1,5 +1,6 @@
 package com.prinotia.app
 
+import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -9,15 +10,37 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Reads and works the app's screen through its semantics tree, as the tests and the start runner do. */
 object Screen {
+    /** Starts MainActivity on the given catalogue file and camera picture (null: no frames). */
+    fun start(catalogue: String, picture: String?, cameraGranted: Boolean = true): MainActivity {
+        System.setProperty("firestore.file", catalogue)
+        if (picture == null) System.clearProperty("camera.picture") else System.setProperty("camera.picture", picture)
+        if (cameraGranted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return activity
+    }
+
     fun idle(millis: Long = 0) {
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         if (millis > 0) looper.idleFor(Duration.ofMillis(millis))
+    }
+
+    /** Runs the main looper until [done] holds; the camera's frames are read on a thread of their own. */
+    fun idleUntil(done: () -> Boolean): Boolean {
+        repeat(200) {
+            idle(100)
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
     }
 
     fun root(activity: Activity): ViewRootForTest = findRoot(activity.window.decorView)!!

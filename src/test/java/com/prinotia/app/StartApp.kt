@@ -1,14 +1,10 @@
 package com.prinotia.app
 
-import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -22,11 +18,9 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Screen.idle()
+        val activity = Screen.start(System.getProperty("firestore.file", ""), System.getProperty("camera.picture"))
         println("Before the scan: ${Screen.texts(activity)}")
-        Screen.idle(3000)
+        Screen.idleUntil { "Estimated Price" in Screen.texts(activity) || "oops.. try again" in Screen.texts(activity) }
         println("After the scan: ${Screen.texts(activity)}")
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
