@@ -20,7 +20,7 @@ class CameraManager(
    private val analysisExecutor: ExecutorService
       = Executors.newSingleThreadExecutor()
    @JvmField var cameraProvider  : ProcessCameraProvider? = null
-   var camera          : Camera? = null
+   @JvmField var camera          : Camera? = null
    var analyzer        : BarcodeAnalyzer? = null
 
    fun bindPreview(previewView: PreviewView) {
