@@ -41,6 +41,9 @@ object v0_2 {
 
 private fun given(mask: Int, bit: Int) = mask and (1 shl bit) == 0
 
+/** A cast without Kotlin's function-arity check, which a ComposableLambda (also a Function2) would fail. */
+private fun <T> unchecked(value: Any): T = value as T
+
 object s0_2 {
     @JvmStatic fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
@@ -90,7 +93,7 @@ object g0_2 {
             if (given(default, 4)) colors!! else ButtonDefaults.buttonColors(),
             if (given(default, 5)) elevation else ButtonDefaults.buttonElevation(),
             if (given(default, 6)) border else null,
-            content = content as @Composable RowScope.() -> Unit,
+            content = unchecked<@Composable RowScope.() -> Unit>(content),
         )
     }
 }
