@@ -32,3 +32,13 @@ fun z_2(
     fontWeight = if (mask and 4 == 0) fontWeight else null,
     letterSpacing = if (mask and 128 == 0) TextUnit(letterSpacing) else TextUnit.Unspecified,
 )
+
+typealias k_2 = androidx.compose.ui.text.LinkAnnotation
+typealias l_2 = androidx.compose.ui.text.MultiParagraph
+
+val z_2.c get() = fontWeight
+val z_2.d get() = fontStyle
+val z_2.e get() = fontSynthesis
+val z_2.f get() = fontFamily
+val androidx.compose.ui.text.font.FontStyle.a get() = value
+val androidx.compose.ui.text.font.FontSynthesis.a get() = value

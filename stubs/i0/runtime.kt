@@ -86,3 +86,8 @@ object b_2 {
 
 /** Runs composable content in the caller's composer (the caller is a decompiled content class). */
 fun r_2.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
+
+/** DerivedSnapshotState (derivedStateOf with the default policy). */
+typealias e0_2 = State<Any?>
+
+fun e0_2(calculation: () -> Any?): e0_2 = androidx.compose.runtime.derivedStateOf(calculation)

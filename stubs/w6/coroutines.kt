@@ -30,3 +30,9 @@ object x_2 {
 
     @JvmStatic fun a(message: String, cause: Throwable?) = kotlinx.coroutines.CancellationException(message, cause)
 }
+
+fun a0_2.a(cause: java.util.concurrent.CancellationException?) = cancel(cause)
+
+object e0_2 {
+    @JvmField val a = kotlinx.coroutines.Dispatchers.Default
+}
