@@ -11,7 +11,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.activity.OnBackPressedDispatcher;
 import activity.PendingCallback;
 
-import com.prinotia.app.MainActivity;
+import androidx.activity.ComponentActivity;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.firestore.auth.User;
 import com.google.firebase.firestore.core.ActivityScope;
@@ -62,11 +62,11 @@ public final class a_2 implements Runnable {
                 AudioSource.i((AudioSource)e, (AudioSource.AudioSourceCallback)f);
                 return;
             case 5:
-                MainActivity mainActivity = (MainActivity)e;
+                ComponentActivity mainActivity = (ComponentActivity)e;
                 OnBackPressedDispatcher callback = (OnBackPressedDispatcher)f;
                 // A new PendingCallback is added to the registry each time this runs, so repeated
                 // runs add duplicate entries.
-                mainActivity.callbackRegistry.add(new PendingCallback(callback, mainActivity));
+                mainActivity.getLifecycle().addObserver(new PendingCallback(callback, mainActivity));
                 return;
             case 6:
                 // This case reads its fields the opposite way round from the others: the Activity
