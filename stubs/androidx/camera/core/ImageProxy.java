@@ -7,6 +7,7 @@ public interface ImageProxy extends AutoCloseable {
     @Override
     void close();
 
+    @ExperimentalGetImage
     Image getImage();
 
     ImageInfo getImageInfo();
