@@ -3,16 +3,16 @@ package app.text;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import b2.k_2;
+import androidx.compose.ui.text.LinkAnnotation;
 
 /**
  * A clickable span that holds a target; clicking never acts on it and throws only when the target
  * is null.
  */
 public final class ActionSpan extends ClickableSpan {
-    public final k_2 target;
+    public final LinkAnnotation target;
 
-    public ActionSpan(k_2 clickTarget) {
+    public ActionSpan(LinkAnnotation clickTarget) {
         this.target = clickTarget;
     }
 

@@ -1,6 +1,6 @@
 package app.util;
 
-import functions.Block;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ import units.PackedConstraints;
  * the constraints.
  */
 public final class LayoutPolicy implements LayoutRule {
-    public final Block owner;
+    public final Function2 owner;
 
-    public LayoutPolicy(Block owner) {
+    public LayoutPolicy(Function2 owner) {
         this.owner = owner;
     }
 

@@ -7,7 +7,7 @@ import attachment.SharedViewState;
 
 import effects.Disposer;
 
-import functions.Handler;
+import kotlin.Function;
 
 import java.lang.reflect.Field;
 
@@ -47,7 +47,7 @@ public final class ReleaseTask implements Disposer {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                ((HandlerRegistry) target).handlers.remove((Handler) arg);
+                ((HandlerRegistry) target).handlers.remove((Function) arg);
                 return;
             }
             case 1:
