@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.lifecycle
 
 import android.app.Activity
@@ -72,7 +74,7 @@ class ProcessLifecycleOwner : LifecycleOwner {
         val app = context.applicationContext as Application
         app.registerActivityLifecycleCallbacks(object : EmptyActivityLifecycleCallbacks() {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-                ReportFragment.get(activity).setProcessListener(initializationListener)
+                with(ReportFragment) { activity.reportFragment }.setProcessListener(initializationListener)
             }
 
             override fun onActivityPaused(activity: Activity) {
