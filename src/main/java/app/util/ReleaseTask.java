@@ -7,7 +7,7 @@ import attachment.SharedViewState;
 
 import effects.Disposer;
 
-import functions.Handler;
+import kotlin.Function;
 
 import java.lang.reflect.Field;
 
@@ -47,11 +47,11 @@ public final class ReleaseTask implements Disposer {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                ((HandlerRegistry) target).handlers.remove((Handler) arg);
+                ((HandlerRegistry) target).handlers.remove((Function) arg);
                 return;
             }
             case 1:
-                ((androidx.lifecycle.r_2) target).b((androidx.lifecycle.w_2) arg);
+                ((androidx.lifecycle.Lifecycle) target).removeObserver((androidx.lifecycle.LifecycleObserver) arg);
                 return;
             case 2: {
                 ListenerHolder holder = (ListenerHolder) target;
