@@ -9,6 +9,7 @@ import androidx.compose.ui.geometry.Size
 typealias c_2 = Offset
 typealias f_2 = Size
 
+
 val c_2.a get() = packedValue
 
 fun Offset.Companion.c(packed: Long) = Offset(packed).x
@@ -16,7 +17,5 @@ fun Offset.Companion.c(packed: Long) = Offset(packed).x
 fun Offset.Companion.d(packed: Long) = Offset(packed).y
 
 val f_2.a get() = packedValue
-
-fun f_2(packed: Long) = Size(packed)
 
 fun Size.Companion.a(first: Long, second: Long) = first == second
