@@ -91,3 +91,20 @@ fun r_2.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -
 typealias e0_2 = State<Any?>
 
 fun e0_2(calculation: () -> Any?): e0_2 = androidx.compose.runtime.derivedStateOf(calculation)
+
+/** Recomposer's runner block, suspend CoroutineScope.(MonotonicFrameClock) -> Unit. */
+typealias a2_2 = Function3<Any?, Any?, Any?, Any?>
+typealias x0_2 = androidx.compose.runtime.MonotonicFrameClock
+
+fun a2_2.a(scope: CoroutineScope, clock: x0_2, continuation: kotlin.coroutines.Continuation<*>) = invoke(scope, clock, continuation)
+
+/** produceState's scope: the state, its coroutine context, and awaitDispose. */
+class p1_2(state: a1_2, override val coroutineContext: kotlin.coroutines.CoroutineContext) :
+    androidx.compose.runtime.ProduceStateScope<Any?>, a1_2 by state {
+    override suspend fun awaitDispose(onDispose: () -> Unit): Nothing =
+        try {
+            kotlinx.coroutines.suspendCancellableCoroutine<Nothing> { }
+        } finally {
+            onDispose()
+        }
+}
