@@ -1,9 +1,17 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package a7
 
+import a1.a
+import a1.c
+import a1.d
 import android.net.Uri
+import e0.A
+import e0.a
+import e0.h
 import android.view.InputEvent
+import i0.a
 import i0.a1_2
 import i0.a2_2
 import i0.p1_2
@@ -13,9 +21,23 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import n1.c
+import r5.collect
+import s0.h
+import s0.h_2
+import t.c
+import t.d
 import t.w0_2
 import u1.l1_2
+import w.a
+import w6.a
 import w6.f0_2
+import w6.p
+import y6.a
+import y6.a0
+import y6.b
+import y6.c
+import y6.o
 
 /** Several suspend lambda bodies sharing one class; [d] selects the body, [e] is the resume label. */
 class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
