@@ -1,44 +1,44 @@
 package app.sync;
 
-import base.VoidResult;
+import kotlin.Unit;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.alert.ActionContext;
+import androidx.compose.runtime.MutableState;
 import app.alert.Recomposer;
-import app.alert.RecomposerState;
+import androidx.compose.runtime.Recomposer.State;
 
 import com.prinotia.app.MainActivity;
 
 import permission.PermissionRequest;
 
-import functions.Action;
-import functions.KeySelector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import collection.ObjectSet;
+import androidx.collection.MutableScatterSet;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import wrappers.ObjectList;
+import androidx.compose.runtime.collection.MutableVector;
 
-import values.ValueFactory;
+import androidx.compose.runtime.saveable.Saver;
 import values.ValueHolder;
 
 import snapshot.SnapshotGroup;
 import snapshot.SnapshotSlot;
 
-import async.Continuation;
-import async.ContinuationImpl;
-import async.Exceptions;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.ExceptionsKt;
 
 import state.OwnerObserver;
-import state.StateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Runs one of several zero-argument actions chosen by kind. The target must have the type that
  * kind casts it to, or invoke throws ClassCastException.
  */
-public final class ActionRunner implements Action {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -51,10 +51,10 @@ public final class ActionRunner implements Action {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ActionContext actionContext = (ActionContext) target;
+                MutableState actionContext = (MutableState) target;
                 int DEFAULT_VALUE2 = MainActivity.DEFAULT_VALUE;
                 actionContext.setValue(false);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Continuation takeAwaiter$runtime_release;
@@ -65,13 +65,13 @@ public final class ActionRunner implements Action {
                 synchronized (obj) {
                     takeAwaiter$runtime_release = recomposer.takeAwaiter$runtime_release();
                     Object value = recomposer.state.getValue();
-                    RecomposerState recomposerState = RecomposerState.ShuttingDown;
-                    int compareTo = ((RecomposerState) value).compareTo(recomposerState);
+                    State recomposerState = State.ShuttingDown;
+                    int compareTo = ((State) value).compareTo(recomposerState);
                     // compareTo <= 0 means the state is ShuttingDown or earlier in the enum's
                     // order. The caller then gets the shutdown cause instead of waiting on an
                     // awaiter that will never resume.
                     if (compareTo <= 0) {
-                        throw Exceptions.create$default(
+                        throw ExceptionsKt.CancellationException(
                             "Recomposer shutdown; frame clock awaiter will never resume",
                             recomposer.shutdownCause);
                     }
@@ -80,13 +80,13 @@ public final class ActionRunner implements Action {
                 // never runs while holding recomposer.lock. A null awaiter means nothing is
                 // waiting.
                 if (takeAwaiter$runtime_release != null) {
-                    ((ContinuationImpl) takeAwaiter$runtime_release).resumeWith(VoidResult.INSTANCE);
+                    ((CancellableContinuationImpl) takeAwaiter$runtime_release).resumeWith(Unit.INSTANCE);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PermissionRequest permissionRequest = (PermissionRequest) target;
-                VoidResult voidResult = VoidResult.INSTANCE;
+                Unit voidResult = Unit.INSTANCE;
                 ActivityResultLauncher activityResultLauncher = permissionRequest.launcher;
                 // A missing launcher does not fail silently: the camera request is launched only
                 // when there is a launcher, and otherwise the call ends in IllegalStateException.
@@ -100,13 +100,13 @@ public final class ActionRunner implements Action {
             }
             case 3: {
                 ValueHolder valueHolder = (ValueHolder) target;
-                ValueFactory valueFactory = valueHolder.factory;
+                Saver valueFactory = valueHolder.factory;
                 Object obj2 = valueHolder.value;
                 // A null value is rejected before the factory sees it.
                 if (obj2 == null) {
                     throw new IllegalArgumentException("Value should be initialized");
                 }
-                return valueFactory.create(valueHolder, obj2);
+                return valueFactory.save(valueHolder, obj2);
             }
             case 4: {
                 SnapshotGroup snapshotGroup = (SnapshotGroup) target;
@@ -118,14 +118,14 @@ public final class ActionRunner implements Action {
                         if (!snapshotGroup.draining) {
                             snapshotGroup.draining = true;
                             try {
-                                 ObjectList objectList = snapshotGroup.pending;
-                                 Object[] objArr = objectList.elements;
-                                 int i = objectList.size;
+                                 MutableVector objectList = snapshotGroup.pending;
+                                 Object[] objArr = objectList.getContent();
+                                 int i = objectList.getSize();
                                  for (int i2 = 0; i2 < i; i2++) {
                                       SnapshotSlot snapshotSlot = (SnapshotSlot) objArr[i2];
-                                      ObjectSet objectSet = snapshotSlot.set;
-                                      KeySelector keySelector = snapshotSlot.key;
-                                      Object[] objArr2 = objectSet.values;
+                                      MutableScatterSet objectSet = snapshotSlot.set;
+                                      Function1 keySelector = snapshotSlot.key;
+                                      Object[] objArr2 = objectSet.elements;
                                       long[] jArr = objectSet.metadata;
                                       // The last metadata word is never scanned, and length is the
                                       // index of the last word that is.
@@ -167,7 +167,7 @@ public final class ActionRunner implements Action {
                                       
                                       // Each set is released only after every used slot has been
                                       // passed to its key selector.
-                                      objectSet.release();
+                                      objectSet.clear();
                                  }
                                  snapshotGroup.draining = false;
                             } catch (Throwable th) {
@@ -179,14 +179,14 @@ public final class ActionRunner implements Action {
                         }
                     }
                 } while (snapshotGroup.hasPending());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any other kind treats the target as a LifecycleOwner that must also be a
-                // StateRegistryOwner; the cast throws otherwise.
+                // SavedStateRegistryOwner; the cast throws otherwise.
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) target;
-                lifecycleOwner.getLifecycle().addObserver(new OwnerObserver((StateRegistryOwner) lifecycleOwner, 0));
-                return VoidResult.INSTANCE;
+                lifecycleOwner.getLifecycle().addObserver(new OwnerObserver((SavedStateRegistryOwner) lifecycleOwner, 0));
+                return Unit.INSTANCE;
             }
         }
     }

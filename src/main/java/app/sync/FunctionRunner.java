@@ -1,23 +1,20 @@
 package app.sync;
 
-import base.UnreachableException;
-import base.VoidResult;
+import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
 
-import lists.ListUtils;
-import lists.SetUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.prinotia.app.MainActivity;
 
 import app.alert.Recomposer;
-import app.alert.RecomposerState;
-import app.alert.Failure;
-import app.alert.Disposable;
-import app.alert.Composer;
-import app.alert.Composables;
-import app.alert.Notices;
-import app.alert.ObserverEntry;
-
-import helpers.ObjectSetDefaults;
+import androidx.compose.runtime.Recomposer.State;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -25,34 +22,33 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import wrappers.ObjectSetView;
+import androidx.compose.runtime.collection.ScatterSetWrapper;
 
-import app.protocol.ComparisonUtils;
-
-import collection.ScatterDefaults;
-import collection.ObjectSet;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMapKt;
+import androidx.collection.ScatterSet;
 
 import composition.CompositionImpl;
 
 import snapshot.ObservationSet;
-import snapshot.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import snapshot.SnapshotGroup;
 
-import ui.ComposeHost;
+import androidx.compose.ui.platform.ComposeView;
 
-import channels.ChannelSource;
+import kotlinx.coroutines.channels.SendChannel;
 
-import async.Continuation;
-import async.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import functions.KeySelector;
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is the two-argument counterpart of ActionRunner: kind picks the behaviour and fixes the
  * types that target, p1 and p2 must have.
  */
-public final class FunctionRunner implements SuspendBlock {
+public final class FunctionRunner implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -69,37 +65,34 @@ public final class FunctionRunner implements SuspendBlock {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int DEFAULT_VALUE2 = MainActivity.DEFAULT_VALUE;
-                mainActivity.ProductScreen(Composables.literal(1), composer);
-                return VoidResult.INSTANCE;
+                mainActivity.ProductScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 1: {
                 CompositionImpl compositionImpl = (CompositionImpl) target;
                 ((Integer) p1).getClass();
                 // These checks are independent, so a value that is several of these types gets
                 // each treatment in turn.
-                if (p2 instanceof ObserverEntry) {
-                    ObserverEntry observerEntry = (ObserverEntry) p2;
-                    ObjectSet value = compositionImpl.observers;
+                if (p2 instanceof ComposeNodeLifecycleCallback) {
+                    ComposeNodeLifecycleCallback observerEntry = (ComposeNodeLifecycleCallback) p2;
+                    MutableScatterSet value = compositionImpl.observers;
                     // The observer set is created on first use.
                     if (value == null) {
-                        int defaultCapacity = ScatterDefaults.DEFAULT_CAPACITY;
-                        value = new ObjectSet();
+                        int defaultCapacity = ScatterMapKt.DefaultScatterCapacity;
+                        value = new MutableScatterSet();
                         compositionImpl.observers = value;
                     }
-                    // findOrAdd returns the slot for the entry, and writing to that slot stores
-                    // the entry whether or not it was already present.
-                    int add = value.findOrAdd(observerEntry);
-                    Object[] array = value.values;
-                    array[add] = observerEntry;
+                    // The entry is stored whether or not it was already present.
+                    value.add(observerEntry);
                     compositionImpl.pending.add(observerEntry);
                 }
-                if (p2 instanceof Failure) {
-                    compositionImpl.reportFailure((Failure) p2);
+                if (p2 instanceof RememberObserverHolder) {
+                    compositionImpl.reportFailure((RememberObserverHolder) p2);
                 }
-                if (p2 instanceof Disposable) {
-                    ((Disposable) p2).dispose();
+                if (p2 instanceof RecomposeScopeImpl) {
+                    ((RecomposeScopeImpl) p2).release();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Continuation takeAwaiter$runtime_release;
@@ -111,14 +104,14 @@ public final class FunctionRunner implements SuspendBlock {
                     Object value2 = recomposer.state.getValue();
                     // Changes are recorded only in Idle or a later state. In earlier states they
                     // are dropped and no awaiter is woken.
-                    if (((RecomposerState) value2).compareTo(RecomposerState.Idle) >= 0) {
-                        ObjectSet objectSet = recomposer.changes;
-                        // An ObjectSetView is scanned through its backing arrays, using the same
+                    if (((State) value2).compareTo(State.Idle) >= 0) {
+                        MutableScatterSet objectSet = recomposer.changes;
+                        // A ScatterSetWrapper is scanned through its backing arrays, using the same
                         // word layout as ActionRunner kind 4. Any other Set goes through its
                         // iterator with the same filter.
-                        if (set instanceof ObjectSetView) {
-                             ObjectSet objectSet2 = ((ObjectSetView) set).backing;
-                             Object[] arr = objectSet2.values;
+                        if (set instanceof ScatterSetWrapper) {
+                             ScatterSet objectSet2 = ((ScatterSetWrapper) set).getSet$runtime_release();
+                             Object[] arr = objectSet2.elements;
                              long[] jArr = objectSet2.metadata;
                              int length = jArr.length - 2;
                              if (length >= 0) {
@@ -167,20 +160,20 @@ public final class FunctionRunner implements SuspendBlock {
                     }
                 }
                 if (takeAwaiter$runtime_release != null) {
-                    ((ContinuationImpl) takeAwaiter$runtime_release).resumeWith(VoidResult.INSTANCE);
+                    ((CancellableContinuationImpl) takeAwaiter$runtime_release).resumeWith(Unit.INSTANCE);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Set set = (Set) p1;
                 Snapshot snapshot = (Snapshot) p2;
-                ChannelSource channelSource = (ChannelSource) target;
+                SendChannel channelSource = (SendChannel) target;
                 // The whole set is offered at most once per call, as soon as one element
                 // qualifies. An empty set, or one whose entries are all ObservationSets failing
                 // isReadIn(4), offers nothing.
-                if (set instanceof ObjectSetView) {
-                     ObjectSet objectSet = ((ObjectSetView) set).backing;
-                     Object[] arr = objectSet.values;
+                if (set instanceof ScatterSetWrapper) {
+                     ScatterSet objectSet = ((ScatterSetWrapper) set).getSet$runtime_release();
+                     Object[] arr = objectSet.elements;
                      long[] jArr = objectSet.metadata;
                      int length = jArr.length - 2;
                      if (length >= 0) {
@@ -196,7 +189,7 @@ public final class FunctionRunner implements SuspendBlock {
                                               Object obj = arr[(i << 3) + i3];
                                               if (!(obj instanceof ObservationSet) || ((ObservationSet) obj).isReadIn(4)) {
                                                    channelSource.offer(set);
-                                                   return VoidResult.INSTANCE;
+                                                   return Unit.INSTANCE;
                                               }
                                          }
                                          j >>= 8;
@@ -222,14 +215,14 @@ public final class FunctionRunner implements SuspendBlock {
                           }
                      }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
-                ComposeHost composeHost = (ComposeHost) target;
+                ComposeView composeHost = (ComposeView) target;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComparisonUtils.compare(composeHost, composer, Composables.literal(1));
-                return VoidResult.INSTANCE;
+                composeHost.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             default: {
                 Set set = (Set) p1;
@@ -243,20 +236,20 @@ public final class FunctionRunner implements SuspendBlock {
                     Object obj = atomicReference.get();
                     Collection collection;
                     // With nothing pending, the set is stored as it is. A pending Set is combined
-                    // with it, and a pending List is joined with it through ListUtils.plus.
+                    // with it, and a pending List gets it appended at its end.
                     if (obj == null) {
                         collection = (Collection) set;
                     } else if (obj instanceof Set) {
-                        collection = (Collection) SetUtils.combine(
+                        collection = (Collection) CollectionsKt.listOf(
                             new Set[]{(Set) obj, set});
                     } else {
                         // Any other pending type is treated as impossible: it is reported, then
-                        // UnreachableException is thrown.
+                        // KotlinNothingValueException is thrown.
                         if (!(obj instanceof List)) {
-                            Notices.report("Unexpected notification");
-                            throw new UnreachableException();
+                            ComposerKt.composeRuntimeError("Unexpected notification");
+                            throw new KotlinNothingValueException();
                         }
-                        collection = ListUtils.plus((Iterable) ObjectSetDefaults.wrap(set), (Collection) obj);
+                        collection = CollectionsKt.plus((Collection) obj, (Iterable) CollectionsKt.listOf(set));
                     }
                     // retry only while the pending value is still the one the merge was based on
                     do {
@@ -264,11 +257,11 @@ public final class FunctionRunner implements SuspendBlock {
                             // After a successful swap, a drain (ActionRunner kind 4) is handed to
                             // the callback only if work is pending.
                             if (snapshotGroup.hasPending()) {
-                                KeySelector keySelector = (KeySelector) snapshotGroup.callback;
+                                Function1 keySelector = (Function1) snapshotGroup.callback;
                                 ActionRunner action = new ActionRunner(snapshotGroup, 4);
                                 keySelector.invoke(action);
                             }
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     } while (atomicReference.get() == obj);
                 }
