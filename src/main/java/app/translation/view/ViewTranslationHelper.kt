@@ -11,6 +11,7 @@ import androidx.camera.core.impl.utils.a_2
 import semantics.TranslationCallbackHolder
 import semantics.TranslationExtras
 import semantics.TranslationKeys
+import semantics.callback
 import text.TranslationText
 import util.TextUtils
 import java.util.function.Consumer
