@@ -4,6 +4,10 @@ import app.util.m_2
 import android.graphics.Paint
 import android.graphics.Shader
 import android.text.TextPaint
+import d1.b
+import d1.c
+import d1.d
+import d1.e
 import b1.h0_2
 import b1.i_2
 import b1.k0_2

@@ -2,16 +2,16 @@ package app.text;
 
 import android.text.TextPaint;
 
-import b1.h0_2;
-import b1.k0_2;
-import b1.r_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Shadow;
 
-import b2.l_2;
-import b2.o_2;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.ParagraphInfo;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
-import l2.h;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import java.util.ArrayList;
 
@@ -22,13 +22,13 @@ public abstract class TextRenderer {
      * Draws each line in order, then shifts the canvas down by that line's value so the next line
      * starts below it.
      */
-    public static final void drawLines(l_2 textLayout, r_2 canvas, h0_2 brush, float f, k0_2 shadow, h textDecoration, DrawStyle stroke) {
-        ArrayList arrayList = textLayout.h;
+    public static final void drawLines(MultiParagraph textLayout, Canvas canvas, Brush brush, float f, Shadow shadow, TextDecoration textDecoration, DrawStyle stroke) {
+        ArrayList arrayList = (ArrayList) textLayout.getParagraphInfoList$ui_text_release();
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            o_2 textLine = (o_2) arrayList.get(i);
-            textLine.a.f(canvas, brush, f, shadow, textDecoration, stroke);
-            canvas.l(0.0f, textLine.a.b());
+            ParagraphInfo textLine = (ParagraphInfo) arrayList.get(i);
+            ParagraphPaint.paintParagraph(textLine.getParagraph(), canvas, brush, f, shadow, textDecoration, stroke);
+            canvas.translate(0.0f, textLine.getParagraph().getHeight());
         }
     }
 
