@@ -1,16 +1,17 @@
 package values
 
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 
 /**
- * A saveable value with the factory that saves it; a value is savable when the registry can
- * hold it.
+ * A value and the saver that turns it into its saveable form; a value the registry cannot hold is
+ * refused.
  */
 class ValueHolder(
-    @JvmField var factory: ValueFactory,
+    @JvmField var factory: Saver<Any?, Any>,
+    @JvmField var registry: SaveableStateRegistry?,
     @JvmField var value: Any?,
-    private val registry: SaveableStateRegistry,
 ) : SaverScope {
-    override fun canBeSaved(value: Any) = registry.canBeSaved(value)
+    override fun canBeSaved(value: Any) = registry?.canBeSaved(value) ?: true
 }
