@@ -11,7 +11,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Robolectric: coroutines look up android.os.Build, which only the sandbox can load.
+@RunWith(RobolectricTestRunner::class)
 class CollectTranslationJobTest {
     @Test
     fun pressedWhileAPressIsNotYetReleasedOrCancelled() = runBlocking {
