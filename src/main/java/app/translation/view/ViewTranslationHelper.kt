@@ -12,6 +12,7 @@ import semantics.TranslationCallbackHolder
 import semantics.callback
 import semantics.TranslationExtras
 import semantics.TranslationKeys
+import semantics.callback
 import text.TranslationText
 import util.TextUtils
 import java.util.function.Consumer
