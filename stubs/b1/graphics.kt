@@ -57,4 +57,4 @@ val k0_2.c get() = blurRadius
 /** ui-text's TypefaceDirtyTrackerLinkedList; e is the resolved typeface. */
 typealias g_2 = androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
 
-val g_2.e get() = typeface
+val g_2.e get() = this.typeface

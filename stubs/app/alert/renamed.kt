@@ -1,12 +1,4 @@
-// Stands in for compose-runtime types under readable names: Composer and MutableState (ActionContext, whose callers
-// use getValue()/setValue()).
+// Stands in for compose-runtime's Composer under a readable name (ActionContext, the MutableState, is in src/main/java/app/alert).
 package app.alert
 
 typealias Composer = androidx.compose.runtime.Composer
-typealias ActionContext = androidx.compose.runtime.MutableState<Any?>
-
-fun ActionContext.getValue() = value
-
-fun ActionContext.setValue(newValue: Any?) {
-    value = newValue
-}
