@@ -15,11 +15,11 @@ import permission.PermissionRequest;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.collection.MutableScatterSet;
+import collection.ObjectSet;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import androidx.compose.runtime.collection.MutableVector;
+import wrappers.ObjectList;
 
 import androidx.compose.runtime.saveable.Saver;
 import values.ValueHolder;
@@ -118,14 +118,14 @@ public final class ActionRunner implements Function0 {
                         if (!snapshotGroup.draining) {
                             snapshotGroup.draining = true;
                             try {
-                                 MutableVector objectList = snapshotGroup.pending;
-                                 Object[] objArr = objectList.getContent();
-                                 int i = objectList.getSize();
+                                 ObjectList objectList = snapshotGroup.pending;
+                                 Object[] objArr = objectList.elements;
+                                 int i = objectList.size;
                                  for (int i2 = 0; i2 < i; i2++) {
                                       SnapshotSlot snapshotSlot = (SnapshotSlot) objArr[i2];
-                                      MutableScatterSet objectSet = snapshotSlot.set;
+                                      ObjectSet objectSet = snapshotSlot.set;
                                       Function1 keySelector = snapshotSlot.key;
-                                      Object[] objArr2 = objectSet.elements;
+                                      Object[] objArr2 = objectSet.values;
                                       long[] jArr = objectSet.metadata;
                                       // The last metadata word is never scanned, and length is the
                                       // index of the last word that is.
@@ -167,7 +167,7 @@ public final class ActionRunner implements Function0 {
                                       
                                       // Each set is released only after every used slot has been
                                       // passed to its key selector.
-                                      objectSet.clear();
+                                      objectSet.release();
                                  }
                                  snapshotGroup.draining = false;
                             } catch (Throwable th) {
