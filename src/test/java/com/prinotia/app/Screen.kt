@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /** Reads and works the app's screen through its semantics tree, as the tests and the start runner do. */
@@ -21,9 +22,13 @@ object Screen {
     fun start(catalogue: String, picture: String?, cameraGranted: Boolean = true): MainActivity {
         System.setProperty("firestore.file", catalogue)
         if (picture == null) System.clearProperty("camera.picture") else System.setProperty("camera.picture", picture)
+        // Frames wait for the clock: the scan line's endless animation would otherwise keep idle() busy.
+        ShadowChoreographer.setPaused(true)
+        // A fresh install: no local copy of the catalogue from an earlier test
+        RuntimeEnvironment.getApplication().filesDir.listFiles()?.forEach { it.deleteRecursively() }
         if (cameraGranted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        idle(100)
         return activity
     }
 
@@ -49,13 +54,12 @@ object Screen {
         .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
 
     fun click(activity: Activity, text: String) {
-        val node = nodes(root(activity).semanticsOwner.unmergedRootSemanticsNode).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && nodes(node).any { child ->
-                child.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
-            }
+        var node: SemanticsNode? = nodes(root(activity).semanticsOwner.unmergedRootSemanticsNode).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
         }
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        idle(100)
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }

@@ -1,12 +1,8 @@
 package com.prinotia.app
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /**
  * Starts the app as the host does, with the camera permission granted, lets the stand-in camera
@@ -14,7 +10,6 @@ import java.io.File
  * Run by the README's start command, not by the test run.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
@@ -22,11 +17,5 @@ class StartApp {
         println("Before the scan: ${Screen.texts(activity)}")
         Screen.idleUntil { "Estimated Price" in Screen.texts(activity) || "oops.. try again" in Screen.texts(activity) }
         println("After the scan: ${Screen.texts(activity)}")
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File("target/screen.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screen saved to ${file.absolutePath}")
     }
 }
