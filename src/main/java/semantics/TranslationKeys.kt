@@ -1,7 +1,19 @@
 package semantics
 
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 
+// The semantics keys and the text-substitution action that view translation reads and calls.
 object TranslationKeys {
     val textKey = SemanticsProperties.Text
 }
+
+object TranslationExtras {
+    val callbackKey = SemanticsActions.SetTextSubstitution
+}
+
+typealias TranslationCallbackHolder = AccessibilityAction<(AnnotatedString) -> Boolean>
+
+val TranslationCallbackHolder.callback get() = action
