@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Reads and works the app's screen through its semantics tree, as the tests and the start runner do. */
@@ -49,6 +50,12 @@ object Screen {
     }
 
     fun root(activity: Activity): ViewRootForTest = findRoot(activity.window.decorView)!!
+
+    /** The texts of the dialog shown last (a window of its own). */
+    fun dialogTexts(): List<String> = findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.let { root ->
+        nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+    }
 
     fun texts(activity: Activity): List<String> = nodes(root(activity).semanticsOwner.unmergedRootSemanticsNode)
         .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
