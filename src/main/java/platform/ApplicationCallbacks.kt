@@ -6,7 +6,7 @@ import android.content.res.Configuration
 /**
  * Clears a resource cache when the configuration changes or memory runs low.
  */
-class ApplicationCallbacks(private val cache: MutableMap<*, *>) : ComponentCallbacks2 {
+open class ApplicationCallbacks(private val cache: MutableMap<*, *>) : ComponentCallbacks2 {
     override fun onConfigurationChanged(newConfig: Configuration) {
         cache.clear()
     }
