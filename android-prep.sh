@@ -6,8 +6,6 @@
 #     writes R.java for the app and for each library package, and the resource APK for Robolectric
 #  3. writes BuildConfig (the manifest's version) and compiles it with the R classes into target/classes
 #  4. writes com/android/tools/test_config.properties for Robolectric (binary resources)
-#  5. stages src/main/java without the files listed in build/pending-sources.txt into target/staged-src,
-#     the folder the compilers read (until every first-commit file compiles)
 # Needs: apt-get install -y aapt android-framework-res unzip
 set -euo pipefail
 cd "$(dirname "$0")"
@@ -79,10 +77,5 @@ android_resource_apk=$PWD/$T/app-resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=$APP_PACKAGE
 EOF
-rm -rf $T/staged-src && mkdir -p $T/staged-src
-cp -r src/main/java/. $T/staged-src/
-if [ -f build/pending-sources.txt ]; then
-  { grep -v '^[[:space:]]*\(#\|$\)' build/pending-sources.txt || true; } | while read -r f; do rm -f "$T/staged-src/${f#src/main/java/}"; done
-fi
 
 echo "android-prep.sh: $(ls $T/aar/*.aar | wc -l) AARs, R classes for $APP_PACKAGE + ${#packages[@]} library packages"

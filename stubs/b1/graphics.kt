@@ -54,7 +54,10 @@ val k0_2.a get() = color.value.toLong()
 val k0_2.b get() = offset.packedValue
 val k0_2.c get() = blurRadius
 
-/** ui-text's TypefaceDirtyTrackerLinkedList; e is the resolved typeface. */
-typealias g_2 = androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
-
-val g_2.e get() = this.typeface
+/**
+ * ui-text's TypefaceDirtyTrackerLinkedList is private to its file: the same holder of a font still resolving and the
+ * ones before it; e is the typeface the result held when it was stored.
+ */
+class g_2(result: androidx.compose.runtime.State<Any>, val next: g_2?) {
+    val e: Any = result.value
+}

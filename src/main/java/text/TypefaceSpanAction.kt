@@ -3,12 +3,17 @@ package text
 import android.graphics.Typeface
 import android.text.Spannable
 import b1.g_2
+import b2.*
 import b2.z_2
 import f2.l_2
 import f2.s_2
+import f2.b
+import f2.d
+import i0.*
 import i0.r_2
 import app.text.c_2
 import u.w_2
+import u.a
 
 /**
  * The same instance type serves two actions, chosen by kind; first and second are cast differently

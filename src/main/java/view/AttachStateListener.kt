@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package view
 
 import android.view.View
@@ -6,7 +8,9 @@ import view.g_2
 import view.t_2
 import u1.a_2
 import u1.h0_2
+import u1.*
 import w6.a0_2
+import w6.a
 
 // kind selects how target is interpreted.
 class AttachStateListener(

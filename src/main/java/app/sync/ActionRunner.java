@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.runtime.MutableState;
 import app.alert.Recomposer;
-import androidx.compose.runtime.Recomposer.State;
+import app.alert.RecomposerState;
 
 import com.prinotia.app.MainActivity;
 
@@ -27,9 +27,9 @@ import values.ValueHolder;
 import snapshot.SnapshotGroup;
 import snapshot.SnapshotSlot;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.ExceptionsKt;
+import async.Continuation;
+import async.ContinuationImpl;
+import async.Exceptions;
 
 import state.OwnerObserver;
 import androidx.savedstate.SavedStateRegistryOwner;
@@ -65,13 +65,13 @@ public final class ActionRunner implements Function0 {
                 synchronized (obj) {
                     takeAwaiter$runtime_release = recomposer.takeAwaiter$runtime_release();
                     Object value = recomposer.state.getValue();
-                    State recomposerState = State.ShuttingDown;
-                    int compareTo = ((State) value).compareTo(recomposerState);
+                    RecomposerState recomposerState = RecomposerState.ShuttingDown;
+                    int compareTo = ((RecomposerState) value).compareTo(recomposerState);
                     // compareTo <= 0 means the state is ShuttingDown or earlier in the enum's
                     // order. The caller then gets the shutdown cause instead of waiting on an
                     // awaiter that will never resume.
                     if (compareTo <= 0) {
-                        throw ExceptionsKt.CancellationException(
+                        throw Exceptions.create$default(
                             "Recomposer shutdown; frame clock awaiter will never resume",
                             recomposer.shutdownCause);
                     }
@@ -80,7 +80,7 @@ public final class ActionRunner implements Function0 {
                 // never runs while holding recomposer.lock. A null awaiter means nothing is
                 // waiting.
                 if (takeAwaiter$runtime_release != null) {
-                    ((CancellableContinuationImpl) takeAwaiter$runtime_release).resumeWith(Unit.INSTANCE);
+                    ((ContinuationImpl) takeAwaiter$runtime_release).resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

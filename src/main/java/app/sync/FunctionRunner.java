@@ -1,20 +1,23 @@
 package app.sync;
 
-import kotlin.KotlinNothingValueException;
+import base.UnreachableException;
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
+import lists.ListUtils;
+import lists.SetUtils;
 
 import com.prinotia.app.MainActivity;
 
 import app.alert.Recomposer;
-import androidx.compose.runtime.Recomposer.State;
-import androidx.compose.runtime.RememberObserverHolder;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import app.alert.RecomposerState;
+import app.alert.Failure;
+import app.alert.Disposable;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import app.alert.Composables;
+import app.alert.Notices;
+import app.alert.ObserverEntry;
+
+import helpers.ObjectSetDefaults;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -22,11 +25,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import androidx.compose.runtime.collection.ScatterSetWrapper;
+import wrappers.ObjectSetView;
 
-import androidx.collection.MutableScatterSet;
-import androidx.collection.ScatterMapKt;
-import androidx.collection.ScatterSet;
+import app.protocol.ComparisonUtils;
+
+import collection.ScatterDefaults;
+import collection.ObjectSet;
 
 import composition.CompositionImpl;
 
@@ -36,10 +40,10 @@ import snapshot.SnapshotGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import kotlinx.coroutines.channels.SendChannel;
+import channels.ChannelSource;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import async.Continuation;
+import async.ContinuationImpl;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +69,7 @@ public final class FunctionRunner implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int DEFAULT_VALUE2 = MainActivity.DEFAULT_VALUE;
-                mainActivity.ProductScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                mainActivity.ProductScreen(composer, Composables.literal(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -73,24 +77,27 @@ public final class FunctionRunner implements Function2 {
                 ((Integer) p1).getClass();
                 // These checks are independent, so a value that is several of these types gets
                 // each treatment in turn.
-                if (p2 instanceof ComposeNodeLifecycleCallback) {
-                    ComposeNodeLifecycleCallback observerEntry = (ComposeNodeLifecycleCallback) p2;
-                    MutableScatterSet value = compositionImpl.observers;
+                if (p2 instanceof ObserverEntry) {
+                    ObserverEntry observerEntry = (ObserverEntry) p2;
+                    ObjectSet value = compositionImpl.observers;
                     // The observer set is created on first use.
                     if (value == null) {
-                        int defaultCapacity = ScatterMapKt.DefaultScatterCapacity;
-                        value = new MutableScatterSet();
+                        int defaultCapacity = ScatterDefaults.DEFAULT_CAPACITY;
+                        value = new ObjectSet();
                         compositionImpl.observers = value;
                     }
-                    // The entry is stored whether or not it was already present.
-                    value.add(observerEntry);
+                    // findOrAdd returns the slot for the entry, and writing to that slot stores
+                    // the entry whether or not it was already present.
+                    int add = value.findOrAdd(observerEntry);
+                    Object[] array = value.values;
+                    array[add] = observerEntry;
                     compositionImpl.pending.add(observerEntry);
                 }
-                if (p2 instanceof RememberObserverHolder) {
-                    compositionImpl.reportFailure((RememberObserverHolder) p2);
+                if (p2 instanceof Failure) {
+                    compositionImpl.reportFailure((Failure) p2);
                 }
-                if (p2 instanceof RecomposeScopeImpl) {
-                    ((RecomposeScopeImpl) p2).release();
+                if (p2 instanceof Disposable) {
+                    ((Disposable) p2).dispose();
                 }
                 return Unit.INSTANCE;
             }
@@ -104,14 +111,14 @@ public final class FunctionRunner implements Function2 {
                     Object value2 = recomposer.state.getValue();
                     // Changes are recorded only in Idle or a later state. In earlier states they
                     // are dropped and no awaiter is woken.
-                    if (((State) value2).compareTo(State.Idle) >= 0) {
-                        MutableScatterSet objectSet = recomposer.changes;
-                        // A ScatterSetWrapper is scanned through its backing arrays, using the same
+                    if (((RecomposerState) value2).compareTo(RecomposerState.Idle) >= 0) {
+                        ObjectSet objectSet = recomposer.changes;
+                        // An ObjectSetView is scanned through its backing arrays, using the same
                         // word layout as ActionRunner kind 4. Any other Set goes through its
                         // iterator with the same filter.
-                        if (set instanceof ScatterSetWrapper) {
-                             ScatterSet objectSet2 = ((ScatterSetWrapper) set).getSet$runtime_release();
-                             Object[] arr = objectSet2.elements;
+                        if (set instanceof ObjectSetView) {
+                             ObjectSet objectSet2 = ((ObjectSetView) set).backing;
+                             Object[] arr = objectSet2.values;
                              long[] jArr = objectSet2.metadata;
                              int length = jArr.length - 2;
                              if (length >= 0) {
@@ -160,20 +167,20 @@ public final class FunctionRunner implements Function2 {
                     }
                 }
                 if (takeAwaiter$runtime_release != null) {
-                    ((CancellableContinuationImpl) takeAwaiter$runtime_release).resumeWith(Unit.INSTANCE);
+                    ((ContinuationImpl) takeAwaiter$runtime_release).resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Set set = (Set) p1;
                 Snapshot snapshot = (Snapshot) p2;
-                SendChannel channelSource = (SendChannel) target;
+                ChannelSource channelSource = (ChannelSource) target;
                 // The whole set is offered at most once per call, as soon as one element
                 // qualifies. An empty set, or one whose entries are all ObservationSets failing
                 // isReadIn(4), offers nothing.
-                if (set instanceof ScatterSetWrapper) {
-                     ScatterSet objectSet = ((ScatterSetWrapper) set).getSet$runtime_release();
-                     Object[] arr = objectSet.elements;
+                if (set instanceof ObjectSetView) {
+                     ObjectSet objectSet = ((ObjectSetView) set).backing;
+                     Object[] arr = objectSet.values;
                      long[] jArr = objectSet.metadata;
                      int length = jArr.length - 2;
                      if (length >= 0) {
@@ -221,7 +228,7 @@ public final class FunctionRunner implements Function2 {
                 ComposeView composeHost = (ComposeView) target;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                composeHost.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComparisonUtils.compare(composeHost, composer, Composables.literal(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -236,20 +243,20 @@ public final class FunctionRunner implements Function2 {
                     Object obj = atomicReference.get();
                     Collection collection;
                     // With nothing pending, the set is stored as it is. A pending Set is combined
-                    // with it, and a pending List gets it appended at its end.
+                    // with it, and a pending List is joined with it through ListUtils.plus.
                     if (obj == null) {
                         collection = (Collection) set;
                     } else if (obj instanceof Set) {
-                        collection = (Collection) CollectionsKt.listOf(
+                        collection = (Collection) SetUtils.combine(
                             new Set[]{(Set) obj, set});
                     } else {
                         // Any other pending type is treated as impossible: it is reported, then
-                        // KotlinNothingValueException is thrown.
+                        // UnreachableException is thrown.
                         if (!(obj instanceof List)) {
-                            ComposerKt.composeRuntimeError("Unexpected notification");
-                            throw new KotlinNothingValueException();
+                            Notices.report("Unexpected notification");
+                            throw new UnreachableException();
                         }
-                        collection = CollectionsKt.plus((Collection) obj, (Iterable) CollectionsKt.listOf(set));
+                        collection = ListUtils.plus((Iterable) ObjectSetDefaults.wrap(set), (Collection) obj);
                     }
                     // retry only while the pending value is still the one the merge was based on
                     do {

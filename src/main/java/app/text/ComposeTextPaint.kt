@@ -1,6 +1,7 @@
 package app.text
 
 import app.util.m_2
+import a1.*
 import android.graphics.Paint
 import android.graphics.Shader
 import android.text.TextPaint
@@ -8,12 +9,14 @@ import d1.b
 import d1.c
 import d1.d
 import d1.e
+import b1.*
 import b1.h0_2
 import b1.i_2
 import b1.k0_2
 import b1.o0_2
 import b1.q_2
 import i0.e0_2
+import l2.a
 
 class ComposeTextPaint(flags: Int) : TextPaint(flags) {
     @JvmField
