@@ -1,7 +1,6 @@
 // Stands in for Firestore's LoadBundleTask (firebase-firestore): completes with the number of documents loaded.
 package com.google.firebase.firestore;
 
-import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class LoadBundleTask {
@@ -9,9 +8,5 @@ public class LoadBundleTask {
 
     public void setResult(int documentsLoaded) {
         source.setResult(documentsLoaded);
-    }
-
-    public Task<Integer> getTask() {
-        return source.getTask();
     }
 }
