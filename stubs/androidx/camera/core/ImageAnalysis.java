@@ -1,6 +1,6 @@
 // Stand-in for CameraX camera-core's ImageAnalysis: while bound to a started lifecycle, the stand-in camera hands
 // the analyzer a frame made from the picture file named by the system property camera.picture every ~300 ms,
-// keeping only the latest (no new frame until the last one is closed). No picture property: no frames.
+// keeping only the latest (no new frame until the last one is closed). No picture property: it keeps ticking, no frame.
 package androidx.camera.core;
 
 import android.graphics.Bitmap;
@@ -66,11 +66,8 @@ public final class ImageAnalysis extends UseCase {
 
     private void deliverFrame() {
         String picture = System.getProperty("camera.picture");
-        if (picture == null) {
-            return;
-        }
         Analyzer analyzer = mAnalyzer;
-        if (analyzer != null && !mFrameOpen) {
+        if (picture != null && analyzer != null && !mFrameOpen) {
             Bitmap bitmap = BitmapFactory.decodeFile(picture);
             if (bitmap != null) {
                 mFrameOpen = true;

@@ -16,10 +16,6 @@ public class DocumentReference {
         return FirebaseFirestore.get(this::read);
     }
 
-    public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
-        return FirebaseFirestore.listen(this::read, listener);
-    }
-
     private DocumentSnapshot read() throws FirebaseFirestoreException {
         return new DocumentSnapshot(id, FirebaseFirestore.documents(collectionPath).get(id));
     }

@@ -17,14 +17,15 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public class FirebaseFirestore {
     private static final FirebaseFirestore INSTANCE = new FirebaseFirestore();
+    private static final long POLL_INTERVAL_MS = 1000;
 
     public static FirebaseFirestore getInstance() {
         return INSTANCE;
@@ -46,23 +47,40 @@ public class FirebaseFirestore {
         }
     }
 
-    // A new listener gets the current documents at once, posted to the main thread, unless removed before.
+    // A new listener gets the current documents at once, posted to the main thread, then again each time the file has
+    // changed (looked at about once a second) until it is removed.
     static <T> ListenerRegistration listen(Read<T> read, EventListener<T> listener) {
-        AtomicBoolean removed = new AtomicBoolean();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (removed.get()) {
-                return;
+        Handler handler = new Handler(Looper.getMainLooper());
+        Runnable tick = new Runnable() {
+            private byte[] seen;
+
+            @Override
+            public void run() {
+                byte[] now = fileBytes();
+                if (seen == null || !Arrays.equals(seen, now)) {
+                    seen = now;
+                    T value = null;
+                    FirebaseFirestoreException error = null;
+                    try {
+                        value = read.read();
+                    } catch (FirebaseFirestoreException e) {
+                        error = e;
+                    }
+                    listener.onEvent(value, error);
+                }
+                handler.postDelayed(this, POLL_INTERVAL_MS);
             }
-            T value = null;
-            FirebaseFirestoreException error = null;
-            try {
-                value = read.read();
-            } catch (FirebaseFirestoreException e) {
-                error = e;
-            }
-            listener.onEvent(value, error);
-        });
-        return () -> removed.set(true);
+        };
+        handler.post(tick);
+        return () -> handler.removeCallbacks(tick);
+    }
+
+    private static byte[] fileBytes() {
+        try {
+            return Files.readAllBytes(new File(System.getProperty("firestore.file", "")).toPath());
+        } catch (IOException e) {
+            return new byte[0];
+        }
     }
 
     // The documents of one collection by id, in file order; no file or no such collection gives none.

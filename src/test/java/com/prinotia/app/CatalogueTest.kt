@@ -2,6 +2,7 @@ package com.prinotia.app
 
 import app.camera.ProductRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,7 @@ class CatalogueTest {
     private val code = "6111245530017"
 
     @Test
-    fun listenerReloadsTheCatalogueAndALocalCopySurvivesARestart() {
+    fun listenerFollowsTheCatalogueUntilStoppedAndALocalCopySurvivesARestart() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).get()
         val catalogue = File.createTempFile("catalogue", ".json")
         File("samples/catalogue.json").copyTo(catalogue, overwrite = true)
@@ -24,10 +25,14 @@ class CatalogueTest {
         val service = ProductService(repository)
         assertTrue(Screen.idleUntil { service.loadProduct(code)?.priceRange == "850 - 920 DA" })
 
-        // New documents reach a new listener: the saved copy and the products follow them
+        // The running listener hears an edit of the collection: the saved copy and the products follow it
         catalogue.writeText(catalogue.readText().replace("\"s2\": 920", "\"s2\": 990"))
-        repository.startSnapshotListener()
         assertTrue(Screen.idleUntil { service.loadProduct(code)?.priceRange == "850 - 990 DA" })
+
+        // A stopped listener hears no more edits
+        repository.stopProductListener()
+        catalogue.writeText(catalogue.readText().replace("\"s2\": 990", "\"s2\": 999"))
+        assertFalse(Screen.idleUntil(rounds = 30) { service.loadProduct(code)?.priceRange == "850 - 999 DA" })
 
         // Restarted while Firestore cannot be read: the local copy is loaded
         catalogue.writeText("not json")

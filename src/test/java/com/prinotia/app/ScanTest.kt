@@ -16,6 +16,7 @@ class ScanTest {
     fun scanningAKnownCodeShowsItsCardAndVibratesInVibrateMode() {
         val activity = Screen.start("samples/catalogue.json", null)
         (activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager).ringerMode = AudioManager.RINGER_MODE_VIBRATE
+        Screen.idle(1000) // the camera ticks a while with no picture named
         System.setProperty("camera.picture", "samples/6111245530017.png")
         assertTrue(Screen.idleUntil { "Estimated Price" in Screen.texts(activity) })
         assertTrue(Screen.texts(activity).containsAll(listOf("Olive Oil 1L", "850 - 920 DA")))

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -40,8 +41,8 @@ object Screen {
     }
 
     /** Runs the main looper until [done] holds; the camera's frames are read on a thread of their own. */
-    fun idleUntil(done: () -> Boolean): Boolean {
-        repeat(200) {
+    fun idleUntil(rounds: Int = 200, done: () -> Boolean): Boolean {
+        repeat(rounds) {
             idle(100)
             if (done()) return true
             Thread.sleep(20)
@@ -49,7 +50,9 @@ object Screen {
         return false
     }
 
-    fun root(activity: Activity): ViewRootForTest = findRoot(activity.window.decorView)!!
+    /** The screen's compose root, laid out first so that bounds are read right. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun root(activity: Activity): ViewRootForTest = findRoot(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }
 
     /** The texts of the dialog shown last (a window of its own). */
     fun dialogTexts(): List<String> = findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.let { root ->

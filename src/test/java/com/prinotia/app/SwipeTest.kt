@@ -3,8 +3,10 @@ package com.prinotia.app
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,16 +17,18 @@ import org.robolectric.RobolectricTestRunner
 class SwipeTest {
     private val name = "Olive Oil 1L"
 
-    // Drags from the product name by dx pixels and lets go.
-    private fun drag(activity: MainActivity, dx: Float) {
-        val root = Screen.root(activity)
-        val node = root.semanticsOwner.unmergedRootSemanticsNode.let { r ->
+    // Where the product name stands on the screen.
+    private fun bounds(activity: MainActivity): Rect =
+        Screen.root(activity).semanticsOwner.unmergedRootSemanticsNode.let { r ->
             generateSequence(listOf(r)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
                 .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true }
-        }
-        val view = root as View
-        val x = node.boundsInRoot.center.x
-        val y = node.boundsInRoot.center.y
+        }.boundsInRoot
+
+    // Drags from the product name by dx pixels and lets go.
+    private fun drag(activity: MainActivity, dx: Float) {
+        val view = Screen.root(activity) as View
+        val x = bounds(activity).center.x
+        val y = bounds(activity).center.y
         val down = SystemClock.uptimeMillis()
         fun send(action: Int, atX: Float) {
             view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, atX, y, 0))
@@ -41,8 +45,10 @@ class SwipeTest {
         val activity = Screen.start("samples/catalogue.json", "samples/6111245530017.png")
         assertTrue(Screen.idleUntil { name in Screen.texts(activity) })
         System.clearProperty("camera.picture")
+        repeat(2) { Screen.idle(500) } // the card's slide-in: one frame starts it, the next finds it over
+        val before = bounds(activity)
         drag(activity, 60f)
-        assertTrue(name in Screen.texts(activity))
+        assertEquals(before, bounds(activity))
         drag(activity, 300f)
         assertFalse(name in Screen.texts(activity))
     }
