@@ -63,10 +63,14 @@ object Screen {
     fun texts(activity: Activity): List<String> = nodes(root(activity).semanticsOwner.unmergedRootSemanticsNode)
         .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
 
-    fun click(activity: Activity, text: String) {
-        var node: SemanticsNode? = nodes(root(activity).semanticsOwner.unmergedRootSemanticsNode).first { node ->
+    /** The first node on the screen that shows [text]. */
+    fun node(activity: Activity, text: String): SemanticsNode =
+        nodes(root(activity).semanticsOwner.unmergedRootSemanticsNode).first { node ->
             node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
         }
+
+    fun click(activity: Activity, text: String) {
+        var node: SemanticsNode? = node(activity, text)
         while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle(100)

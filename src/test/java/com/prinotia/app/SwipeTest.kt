@@ -4,8 +4,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,17 +16,12 @@ class SwipeTest {
     private val name = "Olive Oil 1L"
 
     // Where the product name stands on the screen.
-    private fun bounds(activity: MainActivity): Rect =
-        Screen.root(activity).semanticsOwner.unmergedRootSemanticsNode.let { r ->
-            generateSequence(listOf(r)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
-                .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true }
-        }.boundsInRoot
+    private fun bounds(activity: MainActivity): Rect = Screen.node(activity, name).boundsInRoot
 
     // Drags from the product name by dx pixels and lets go.
     private fun drag(activity: MainActivity, dx: Float) {
         val view = Screen.root(activity) as View
-        val x = bounds(activity).center.x
-        val y = bounds(activity).center.y
+        val (x, y) = bounds(activity).center
         val down = SystemClock.uptimeMillis()
         fun send(action: Int, atX: Float) {
             view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, atX, y, 0))
