@@ -40,6 +40,10 @@ object Screen {
         if (millis > 0) looper.idleFor(Duration.ofMillis(millis))
     }
 
+    /** Lets an animation that the screen just set off (the card's slide-in) run to its end: idleFor jumps the clock,
+     *  so one frame starts it and the next finds it over. */
+    fun idleThroughAnimation() = repeat(2) { idle(600) }
+
     /** Runs the main looper until [done] holds; the camera's frames are read on a thread of their own. */
     fun idleUntil(rounds: Int = 200, done: () -> Boolean): Boolean {
         repeat(rounds) {

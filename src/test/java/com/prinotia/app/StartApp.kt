@@ -22,8 +22,8 @@ class StartApp {
         println("Before the scan: ${Screen.texts(activity)}")
         Screen.idleUntil { "Estimated Price" in Screen.texts(activity) || "oops.. try again" in Screen.texts(activity) }
         println("After the scan: ${Screen.texts(activity)}")
-        // The card's entry animation ends before the screen is drawn: one frame starts it, the next finds it over.
-        repeat(2) { Screen.idle(600) }
+        // The card's entry animation ends before the screen is drawn.
+        Screen.idleThroughAnimation()
         val view = activity.window.decorView
         val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(screen))

@@ -38,7 +38,7 @@ class SwipeTest {
         val activity = Screen.start("samples/catalogue.json", "samples/6111245530017.png")
         assertTrue(Screen.idleUntil { name in Screen.texts(activity) })
         System.clearProperty("camera.picture")
-        repeat(2) { Screen.idle(500) } // the card's slide-in: one frame starts it, the next finds it over
+        Screen.idleThroughAnimation()
         val before = bounds(activity)
         drag(activity, 60f)
         assertEquals(before, bounds(activity))
