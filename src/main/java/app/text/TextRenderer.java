@@ -20,16 +20,18 @@ public abstract class TextRenderer {
 
     /**
      * Draws each line in order, then shifts the canvas down by that line's value so the next line
-     * starts below it.
+     * starts below it; the canvas is restored at the end.
      */
     public static final void drawLines(MultiParagraph textLayout, Canvas canvas, Brush brush, float f, Shadow shadow, TextDecoration textDecoration, DrawStyle stroke) {
         ArrayList arrayList = (ArrayList) textLayout.getParagraphInfoList$ui_text_release();
         int size = arrayList.size();
+        canvas.save();
         for (int i = 0; i < size; i++) {
             ParagraphInfo textLine = (ParagraphInfo) arrayList.get(i);
             ParagraphPaint.paintParagraph(textLine.getParagraph(), canvas, brush, f, shadow, textDecoration, stroke);
             canvas.translate(0.0f, textLine.getParagraph().getHeight());
         }
+        canvas.restore();
     }
 
     /**

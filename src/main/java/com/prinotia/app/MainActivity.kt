@@ -45,7 +45,7 @@ class MainActivity : ComponentActivity() {
         enableEdgeToEdge()
 
         productRepository = ProductRepository(this)
-        // The service wraps the same repository whose listener the lifecycle methods stop.
+        // The service wraps the same repository whose listener the lifecycle methods stop and restart.
         productService = ProductService(productRepository)
         updateChecker = UpdateChecker(maxRetries)
 
@@ -69,7 +69,7 @@ class MainActivity : ComponentActivity() {
 
     /**
      * Listeners and update checks are stopped whenever the activity leaves the foreground;
-     * onResume restarts only the update check, not the product listener.
+     * onResume restarts both.
      */
     override fun onPause() {
         super.onPause()
@@ -81,6 +81,7 @@ class MainActivity : ComponentActivity() {
     override fun onResume() {
         super.onResume()
         // 恢复监听
+        productRepository.startSnapshotListener()
         lifecycleScope.launch {
             // onResume also follows onCreate on first launch, so startUpdateCheck is invoked twice
             // at startup along with the onCreate launch.

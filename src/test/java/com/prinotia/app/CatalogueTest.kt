@@ -40,4 +40,16 @@ class CatalogueTest {
         assertTrue(Screen.idleUntil { restarted.loadProduct(code) != null })
         assertEquals("Olive Oil 1L", restarted.loadProduct(code)!!.name)
     }
+
+    @Test
+    fun theAppListensToTheCatalogueAgainWhenItComesBackToTheForeground() {
+        val catalogue = File.createTempFile("catalogue", ".json")
+        File("samples/catalogue.json").copyTo(catalogue, overwrite = true)
+        val activity = Screen.start(catalogue.path, null)
+        Screen.controller.pause().resume()
+        catalogue.writeText(catalogue.readText().replace("\"s2\": 920", "\"s2\": 990"))
+        assertTrue(Screen.idleUntil { "990" in File(activity.filesDir, "products.json").readText() })
+        System.setProperty("camera.picture", "samples/6111245530017.png")
+        assertTrue(Screen.idleUntil { "850 - 990 DA" in Screen.texts(activity) })
+    }
 }

@@ -15,11 +15,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Reads and works the app's screen through its semantics tree, as the tests and the start runner do. */
 object Screen {
+    /** The controller of the activity started last, to move it through its lifecycle. */
+    lateinit var controller: ActivityController<MainActivity>
+
     /** Starts MainActivity on the given catalogue file and camera picture (null: no frames). */
     fun start(catalogue: String, picture: String?, cameraGranted: Boolean = true): MainActivity {
         System.setProperty("firestore.file", catalogue)
@@ -29,7 +33,8 @@ object Screen {
         // A fresh install: no local copy of the catalogue from an earlier test
         RuntimeEnvironment.getApplication().filesDir.listFiles()?.forEach { it.deleteRecursively() }
         if (cameraGranted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         idle(100)
         return activity
     }
