@@ -10,10 +10,11 @@ import android.os.Build
 import android.os.Vibrator
 import android.provider.Settings
 import androidx.collection.MutableScatterSet
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.Snapshot
 import app.effects.FeedbackPlayer
 import app.effects.HapticUtils
-import service.ProductService as ProductRepository
+import service.ProductService
 import com.prinotia.app.domain.ProductDisplayInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -67,12 +68,12 @@ class FlowBuilder {
         }
     }
 
-    internal suspend fun fetchAndNotify(productName: String, feedback: FeedbackPlayer, product: ActionContext, repository: ProductRepository, alert: ActionContext, ringer: ActionContext) {
+    internal suspend fun fetchAndNotify(barcode: String, feedback: FeedbackPlayer, product: MutableState<Any?>, repository: ProductService, alert: MutableState<Any?>, ringer: MutableState<Any?>) {
         try {
-            product.setValue(productName)
-            val info: ProductDisplayInfo? = withContext(Dispatchers.IO) { repository.loadProduct(productName) }
-            alert.setValue(info)
-            ringer.setValue(true)
+            product.value = barcode
+            val info: ProductDisplayInfo? = withContext(Dispatchers.IO) { repository.loadProduct(barcode) }
+            alert.value = info
+            ringer.value = true
             playFeedback(feedback, alert)
         } catch (e: Exception) {
             // On failure, play the same sound as for a missing product
@@ -81,9 +82,9 @@ class FlowBuilder {
         }
     }
 
-    private fun playFeedback(feedback: FeedbackPlayer, product: ActionContext) {
+    private fun playFeedback(feedback: FeedbackPlayer, product: MutableState<Any?>) {
         // With no value, only a sound plays, and only in normal ringer mode.
-        if (product.getValue() == null) {
+        if (product.value == null) {
             if (feedback.audioManager.ringerMode == AudioManager.RINGER_MODE_NORMAL)
                 feedback.successPlayer?.let { playSafely(it) }
             return

@@ -4,7 +4,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.f_2;
 
 public final class FieldListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final int FIELDS_FIELD_NUMBER = 2;
@@ -32,7 +31,7 @@ public final class FieldListMessage extends GeneratedMessageLite implements Mess
       case 3:
         return new FieldListMessage();
       case 4:
-        return new f_2(DEFAULT_INSTANCE);
+        return new FieldListMessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

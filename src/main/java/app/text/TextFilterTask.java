@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.MutableState;
 
-import j3.h;
 import androidx.emoji2.text.EmojiCompat;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -20,7 +19,7 @@ import java.lang.ref.WeakReference;
  * Two roles picked by constructor: mode 0 updates a state flag and holder, mode 1 re-runs text
  * processing on a view.
  */
-public final class TextFilterTask extends h {
+public final class TextFilterTask extends EmojiCompat.InitCallback {
     public final int mode;
     public final Object holder;
     public final Object other;
@@ -34,8 +33,8 @@ public final class TextFilterTask extends h {
         this.other = valueHolder;
     }
 
-    @Override // j3.h
-    public void a() {
+    @Override
+    public void onFailed(Throwable throwable) {
         // Mode 1 does nothing here; mode 0 resets the shared holder to the false value.
         switch (this.mode) {
             case 1:
@@ -46,15 +45,13 @@ public final class TextFilterTask extends h {
         }
     }
 
-    @Override // j3.h
-    public final void b() {
+    @Override
+    public final void onInitialized() {
         // Mode 0 sets the state to true and stores a true value; any other mode runs the filter
         // pass.
         switch (this.mode) {
             case 0:
-                Boolean bool = Boolean.TRUE;
-                MutableState mutableState = (MutableState) this.holder;
-                mutableState.setValue(bool);
+                ((MutableState) this.holder).setValue(Boolean.TRUE);
                 ((x_2) this.other).d = new BooleanValue(true);
                 return;
             default:
@@ -74,8 +71,7 @@ public final class TextFilterTask extends h {
                                     CharSequence text = textView.getText();
                                     EmojiCompat textProcessor = EmojiCompat.get();
                                     int i2 = 0;
-                                    if (!(text == null)) {
-                                        textProcessor.getClass();
+                                    if (text != null) {
                                         i2 = text.length();
                                     }
                                     // Processes the whole text, from 0 to its length; a null text

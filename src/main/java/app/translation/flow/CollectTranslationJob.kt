@@ -1,11 +1,11 @@
 package app.translation.flow
 
-import app.alert.ActionContext
+import androidx.compose.runtime.MutableState
 import scope.TranslationScope
 
 class CollectTranslationJob(
     private val host: Dispatcher,
-    private val holder: ActionContext,
+    private val holder: MutableState<Any?>,
     private val caseIndex: Int,
 ) {
     /**

@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
-import app.alert.ActionContext
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class TranslationCollectorTask(
     private val list: ArrayList<Interaction>,
-    private val holder: ActionContext,
+    private val holder: MutableState<Any?>,
     private val caseRef: Int,
 ) : FlowCollector<Interaction> {
     override suspend fun emit(value: Interaction) {
