@@ -6,7 +6,7 @@ import com.prinotia.app.domain.ProductDisplayInfo
 import com.google.firebase.firestore.DocumentSnapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import service.ProductService as ProductRepository
+import service.ProductService
 import update.AppVersionInfo
 
 internal fun CoroutineScope.observeIfCreated(scope: LifecycleCoroutineScopeImpl) {
@@ -48,7 +48,7 @@ internal fun readAppVersion(snapshot: DocumentSnapshot?, callback: (AppVersionIn
 }
 
 // Builds the display info of a product; the price range comes from the keys starting with "s".
-internal fun ProductRepository.findProductDisplayInfo(barcode: String): ProductDisplayInfo? {
+internal fun ProductService.findProductDisplayInfo(barcode: String): ProductDisplayInfo? {
     val products = dataSource.products
     val product: Product? = products.value[barcode]
     Log.d(

@@ -21,9 +21,9 @@ import app.camera.ProductRepository
 import app.camera.UpdateChecker
 import dialog.UpdateDialog
 import kotlinx.coroutines.launch
-import update.AppVersionInfo as UpdateInfo
 import screen.ProductListScreen
 import service.ProductService
+import update.AppVersionInfo
 
 class MainActivity : ComponentActivity() {
     companion object {
@@ -99,7 +99,7 @@ class MainActivity : ComponentActivity() {
 
     @Composable
     fun ProductScreen() {
-        var updateInfo by remember { mutableStateOf<UpdateInfo?>(null) }
+        var updateInfo by remember { mutableStateOf<AppVersionInfo?>(null) }
         var showUpdateDialog by remember { mutableStateOf(false) }
 
         // Keyed on Unit, this check runs once per composition of ProductScreen, independent of the
