@@ -3,27 +3,27 @@ package androidx.camera.camera2.internal.compat;
 import android.hardware.camera2.CameraDevice;
 
 /**
- * Dispatches one of three device state callbacks, chosen by d.
+ * Dispatches one of three device state callbacks, chosen by index.
  */
-public final class j_2 implements Runnable {
-    public final CameraDevice f;
-    public final int d;
-    public final CameraDeviceCompat.StateCallbackExecutorWrapper e;
+public final class DeviceStateCallbackRunnable implements Runnable {
+    public final CameraDevice device;
+    public final int index;
+    public final CameraDeviceCompat.StateCallbackExecutorWrapper wrapper;
 
-    public j_2(CameraDeviceCompat.StateCallbackExecutorWrapper stateCallbackExecutorWrapper, CameraDevice cameraDevice, int i) {
-        this.d = i;
-        this.e = stateCallbackExecutorWrapper;
-        this.f = cameraDevice;
+    public DeviceStateCallbackRunnable(CameraDeviceCompat.StateCallbackExecutorWrapper stateCallbackExecutorWrapper, CameraDevice cameraDevice, int index) {
+        this.index = index;
+        this.wrapper = stateCallbackExecutorWrapper;
+        this.device = cameraDevice;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.d;
-        CameraDeviceCompat.StateCallbackExecutorWrapper stateCallbackExecutorWrapper = this.e;
-        CameraDevice cameraDevice = this.f;
+        int index = this.index;
+        CameraDeviceCompat.StateCallbackExecutorWrapper stateCallbackExecutorWrapper = this.wrapper;
+        CameraDevice cameraDevice = this.device;
         // Values 0 and 1 are explicit, and every other value goes to d. The index is fixed when
         // the Runnable is built.
-        switch (i) {
+        switch (index) {
             case 0:
                 CameraDeviceCompat.StateCallbackExecutorWrapper.c(stateCallbackExecutorWrapper, cameraDevice);
                 return;

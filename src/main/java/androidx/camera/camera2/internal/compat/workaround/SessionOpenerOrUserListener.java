@@ -21,33 +21,33 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * how the four Object fields are cast, so a given instance only works for the one use it was built
  * for.
  */
-public final class b_2 implements AsyncFunction, Listener {
-    public final Object d;
-    public final Object e;
-    public final Object g;
-    public final Object f;
+public final class SessionOpenerOrUserListener implements AsyncFunction, Listener {
+    public final Object first;
+    public final Object second;
+    public final Object fourth;
+    public final Object third;
 
     /**
-     * The third argument goes into f and the fourth into g, even though the fields are declared in
-     * a different order.
+     * The third argument goes into third and the fourth into fourth, even though the fields are
+     * declared in a different order.
      */
-    public b_2(Object first, Object second, Object third, Object fourth) {
-        this.d = first;
-        this.e = second;
-        this.f = third;
-        this.g = fourth;
+    public SessionOpenerOrUserListener(Object first, Object second, Object third, Object fourth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override // androidx.camera.core.impl.utils.futures.AsyncFunction
     public ListenableFuture apply(Object value) {
         // The incoming value must be a List. It is passed last, after the two lists that were
         // captured when the holder was built.
-        return WaitForRepeatingRequestStart.a((WaitForRepeatingRequestStart.OpenCaptureSession) this.d, (CameraDevice) this.e, (SessionConfigurationCompat) this.f, (List) this.g, (List) value);
+        return WaitForRepeatingRequestStart.a((WaitForRepeatingRequestStart.OpenCaptureSession) this.first, (CameraDevice) this.second, (SessionConfigurationCompat) this.third, (List) this.fourth, (List) value);
     }
 
     @Override // com.google.firebase.firestore.util.Listener
     public void onValue(Object value) {
         // The incoming value is the User; the other three arguments come from the captured fields.
-        FirestoreClient.a((FirestoreClient) this.d, (AtomicBoolean) this.e, (TaskCompletionSource) this.f, (AsyncQueue) this.g, (User) value);
+        FirestoreClient.a((FirestoreClient) this.first, (AtomicBoolean) this.second, (TaskCompletionSource) this.third, (AsyncQueue) this.fourth, (User) value);
     }
 }

@@ -3,27 +3,27 @@ package androidx.camera.camera2.internal.compat;
 import android.hardware.camera2.CameraCaptureSession;
 
 /**
- * Dispatches one of six session state callbacks; d is the index.
+ * Dispatches one of six session state callbacks; index picks which one.
  */
-public final class h implements Runnable {
-    public final int d;
-    public final CameraCaptureSession f;
-    public final CameraCaptureSessionCompat.StateCallbackExecutorWrapper e;
+public final class SessionStateCallbackRunnable implements Runnable {
+    public final int index;
+    public final CameraCaptureSession session;
+    public final CameraCaptureSessionCompat.StateCallbackExecutorWrapper wrapper;
 
-    public h(CameraCaptureSessionCompat.StateCallbackExecutorWrapper stateCallbackExecutorWrapper, CameraCaptureSession cameraCaptureSession, int i) {
-        this.d = i;
-        this.e = stateCallbackExecutorWrapper;
-        this.f = cameraCaptureSession;
+    public SessionStateCallbackRunnable(CameraCaptureSessionCompat.StateCallbackExecutorWrapper stateCallbackExecutorWrapper, CameraCaptureSession cameraCaptureSession, int index) {
+        this.index = index;
+        this.wrapper = stateCallbackExecutorWrapper;
+        this.session = cameraCaptureSession;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.d;
-        CameraCaptureSessionCompat.StateCallbackExecutorWrapper stateCallbackExecutorWrapper = this.e;
-        CameraCaptureSession cameraCaptureSession = this.f;
+        int index = this.index;
+        CameraCaptureSessionCompat.StateCallbackExecutorWrapper stateCallbackExecutorWrapper = this.wrapper;
+        CameraCaptureSession cameraCaptureSession = this.session;
         // Cases 0 to 4 map to fixed helpers, and every other value, including negative ones, falls
         // through to c. Renumbering these cases changes which callback existing callers reach.
-        switch (i) {
+        switch (index) {
             case 0:
                 CameraCaptureSessionCompat.StateCallbackExecutorWrapper.f(stateCallbackExecutorWrapper, cameraCaptureSession);
                 return;

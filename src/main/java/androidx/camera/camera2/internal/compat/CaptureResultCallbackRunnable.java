@@ -7,38 +7,39 @@ import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
 /**
- * One Runnable that covers three capture callbacks; d picks which one runs, and the type of h has
- * to match it.
+ * One Runnable that covers three capture callbacks; kind picks which one runs, and the type of
+ * result has to match it.
  */
-public final class d_2 implements Runnable {
-    public final int d;
-    public final Object h;
-    public final CaptureRequest g;
-    public final CameraCaptureSession f;
-    public final CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper e;
+public final class CaptureResultCallbackRunnable implements Runnable {
+    public final int kind;
+    public final Object result;
+    public final CaptureRequest request;
+    public final CameraCaptureSession session;
+    public final CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper wrapper;
 
     /**
-     * Argument order differs from field order: i is stored as d, and result is stored as h.
+     * Argument order differs from field order: kind comes last but is declared first, and result
+     * comes fourth but is declared second.
      */
-    public d_2(CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper captureCallbackExecutorWrapper, CameraCaptureSession cameraCaptureSession, CaptureRequest captureRequest, Object result, int i) {
-        this.d = i;
-        this.e = captureCallbackExecutorWrapper;
-        this.f = cameraCaptureSession;
-        this.g = captureRequest;
-        this.h = result;
+    public CaptureResultCallbackRunnable(CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper captureCallbackExecutorWrapper, CameraCaptureSession cameraCaptureSession, CaptureRequest captureRequest, Object result, int kind) {
+        this.kind = kind;
+        this.wrapper = captureCallbackExecutorWrapper;
+        this.session = cameraCaptureSession;
+        this.request = captureRequest;
+        this.result = result;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.d;
-        CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper captureCallbackExecutorWrapper = this.e;
-        Object result = this.h;
-        CameraCaptureSession cameraCaptureSession = this.f;
-        CaptureRequest captureRequest = this.g;
+        int kind = this.kind;
+        CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper captureCallbackExecutorWrapper = this.wrapper;
+        Object result = this.result;
+        CameraCaptureSession cameraCaptureSession = this.session;
+        CaptureRequest captureRequest = this.request;
         // 0 means completed (TotalCaptureResult), 1 means progressed (CaptureResult), and any
         // other value means failed (CaptureFailure). A wrong pairing throws ClassCastException
         // when run, not when built.
-        switch (i) {
+        switch (kind) {
             case 0:
                 TotalCaptureResult totalCaptureResult = (TotalCaptureResult) result;
                 CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper.f(captureCallbackExecutorWrapper, cameraCaptureSession, captureRequest, totalCaptureResult);

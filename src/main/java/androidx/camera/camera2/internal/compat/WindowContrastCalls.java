@@ -6,12 +6,12 @@ import android.view.Window;
  * Window helpers that need a platform recent enough to have contrast enforcement on the system
  * bars.
  */
-public abstract class b_2 {
-    public static void e(Window window) {
+public abstract class WindowContrastCalls {
+    public static void disableStatusBarContrast(Window window) {
         window.setStatusBarContrastEnforced(false);
     }
 
-    public static void g(Window window) {
+    public static void enableNavigationBarContrast(Window window) {
         window.setNavigationBarContrastEnforced(true);
     }
 }
