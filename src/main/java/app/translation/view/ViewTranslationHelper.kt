@@ -7,7 +7,7 @@ import android.view.translation.TranslationRequestValue
 import android.view.translation.ViewTranslationRequest
 import android.view.translation.ViewTranslationResponse
 import androidx.camera.camera2.internal.n0_2
-import androidx.camera.core.impl.utils.a_2
+import androidx.camera.core.impl.utils.TwoArgumentTask
 import semantics.TranslationCallbackHolder
 import semantics.callback
 import semantics.TranslationExtras
@@ -81,7 +81,7 @@ object ViewTranslationHelper {
                 translated = translated,
             )
         } ?: context.view.post(
-            a_2(
+            TwoArgumentTask(
                 11,
                 context,
                 translated

@@ -26,74 +26,74 @@ import sparse.SparseArrays;
 import typeface.ExecutorHandle;
 
 /**
- * A general-purpose Runnable in which d chooses one of twelve actions and casts e and f to match
- * that action.
+ * A general-purpose Runnable in which mode chooses one of twelve actions and casts first and second
+ * to match that action.
  */
-public final class a_2 implements Runnable {
-    public final int d;
-    public final Object e;
-    public final Object f;
+public final class TwoArgumentTask implements Runnable {
+    public final int mode;
+    public final Object first;
+    public final Object second;
 
-    public a_2(int mode, Object first, Object second) {
-        this.d = mode;
-        this.e = first;
-        this.f = second;
+    public TwoArgumentTask(int mode, Object first, Object second) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Every case depends on a fixed pairing between the mode and the types of e and f, and a
-        // mismatch throws ClassCastException at run time. Any value of 11 or higher, or any
+        // Every case depends on a fixed pairing between the mode and the types of first and second,
+        // and a mismatch throws ClassCastException at run time. Any value of 11 or higher, or any
         // negative value, falls into the sparse-array branch.
-        switch (d) {
+        switch (mode) {
             case 0:
-                Threads.a((Runnable)e, (CountDownLatch)f);
+                Threads.a((Runnable)first, (CountDownLatch)second);
                 return;
             case 1:
-                AudioSource.d((AudioSource)e, (BufferProvider)f);
+                AudioSource.d((AudioSource)first, (BufferProvider)second);
                 return;
             case 2:
-                AudioSource.c((AudioSource.AudioSourceCallback)e, (Throwable)f);
+                AudioSource.c((AudioSource.AudioSourceCallback)first, (Throwable)second);
                 return;
             case 3:
-                AudioSource.f((AudioSource)e, (CallbackToFutureAdapter.Completer)f);
+                AudioSource.f((AudioSource)first, (CallbackToFutureAdapter.Completer)second);
                 return;
             case 4:
-                AudioSource.i((AudioSource)e, (AudioSource.AudioSourceCallback)f);
+                AudioSource.i((AudioSource)first, (AudioSource.AudioSourceCallback)second);
                 return;
             case 5:
-                ComponentActivity mainActivity = (ComponentActivity)e;
-                OnBackPressedDispatcher callback = (OnBackPressedDispatcher)f;
+                ComponentActivity mainActivity = (ComponentActivity)first;
+                OnBackPressedDispatcher callback = (OnBackPressedDispatcher)second;
                 // A new PendingCallback is added to the registry each time this runs, so repeated
                 // runs add duplicate entries.
                 mainActivity.getLifecycle().addObserver(new PendingCallback(callback, mainActivity));
                 return;
             case 6:
                 // This case reads its fields the opposite way round from the others: the Activity
-                // is in f and the Runnable is in e.
-                Activity activity = (Activity)f;
-                Runnable runnable = (Runnable)e;
+                // is in second and the Runnable is in first.
+                Activity activity = (Activity)second;
+                Runnable runnable = (Runnable)first;
                 ActivityScope.a(activity, runnable);
                 return;
             case 7:
-                FirestoreClient.s((FirestoreClient)e, (TaskCompletionSource)f);
+                FirestoreClient.s((FirestoreClient)first, (TaskCompletionSource)second);
                 return;
             case 8:
-                FirestoreClient.u((FirestoreClient)e, (User)f);
+                FirestoreClient.u((FirestoreClient)first, (User)second);
                 return;
             case 9:
-                FirestoreClient client = (FirestoreClient)e;
+                FirestoreClient client = (FirestoreClient)first;
                 // The arguments are passed in reverse: the list comes first and the client second.
-                FirestoreClient.q((List)f, client);
+                FirestoreClient.q((List)second, client);
                 return;
             case 10:
-                ExecutorHandle executorHandle = (ExecutorHandle)e;
-                Typeface typeface = (Typeface)f;
+                ExecutorHandle executorHandle = (ExecutorHandle)first;
+                Typeface typeface = (Typeface)second;
                 executorHandle.applyTypeface(typeface);
                 return;
             default:
-                SparseArrayHolder holder = (SparseArrayHolder)e;
-                LongSparseArray longSparseArray = (LongSparseArray)f;
+                SparseArrayHolder holder = (SparseArrayHolder)first;
+                LongSparseArray longSparseArray = (LongSparseArray)second;
                 SparseArrays.apply(holder, longSparseArray);
                 return;
         }
@@ -103,9 +103,9 @@ public final class a_2 implements Runnable {
      * A convenience constructor that fixes mode 6 and stores its arguments in the slots that case
      * 6 reads.
      */
-    public a_2(Activity activity, Runnable runnable) {
-        this.d = 6;
-        this.f = activity;
-        this.e = runnable;
+    public TwoArgumentTask(Activity activity, Runnable runnable) {
+        this.mode = 6;
+        this.second = activity;
+        this.first = runnable;
     }
 }

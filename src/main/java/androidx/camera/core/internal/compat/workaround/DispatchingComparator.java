@@ -17,19 +17,19 @@ import selection.KeySelector;
  * Dispatching comparator: the kind chosen at construction selects which comparison runs, and the
  * owner must have the type that branch casts to.
  */
-public final class a_2 implements Comparator {
-    public final int a;
-    public final Object b;
+public final class DispatchingComparator implements Comparator {
+    public final int kind;
+    public final Object owner;
 
-    public a_2(Object owner, int kind) {
-        this.a = kind;
-        this.b = owner;
+    public DispatchingComparator(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final int compare(Object left, Object right) {
-        int kind = this.a;
-        Object owner = this.b;
+        int kind = this.kind;
+        Object owner = this.owner;
         switch (kind) {
             case 0:
                 return SurfaceSorter.a((SurfaceSorter) owner,

@@ -5,19 +5,19 @@ import androidx.camera.core.ImageProxy;
 /**
  * Routes either images or requests into a SingleBundlingNode.
  */
-public final class f_2 implements consumer.ResultConsumer {
-    public final int a;
-    public final SingleBundlingNode b;
+public final class BundlingNodeInputConsumer implements consumer.ResultConsumer {
+    public final int mode;
+    public final SingleBundlingNode node;
 
-    public f_2(SingleBundlingNode singleBundlingNode, int i) {
-        this.a = i;
-        this.b = singleBundlingNode;
+    public BundlingNodeInputConsumer(SingleBundlingNode singleBundlingNode, int mode) {
+        this.mode = mode;
+        this.node = singleBundlingNode;
     }
 
     @Override // consumer.ResultConsumer
     public final void accept(Object value) {
-        int mode = this.a;
-        SingleBundlingNode singleBundlingNode = this.b;
+        int mode = this.mode;
+        SingleBundlingNode singleBundlingNode = this.node;
         // Mode 0 expects an ImageProxy, and every other value expects a ProcessingRequest.
         switch (mode) {
             case 0:

@@ -7,19 +7,19 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  * Serves as both a completer attacher and an image listener. The owner's type depends on which
  * role the instance is used for.
  */
-public final class e_2 implements CallbackToFutureAdapter.Resolver, ImageReaderProxy.OnImageAvailableListener {
-    public final Object e;
-    public final int d;
+public final class RequestCompleterOrImageListener implements CallbackToFutureAdapter.Resolver, ImageReaderProxy.OnImageAvailableListener {
+    public final Object owner;
+    public final int mode;
 
-    public e_2(Object owner, int mode) {
-        this.d = mode;
-        this.e = owner;
+    public RequestCompleterOrImageListener(Object owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        int mode = this.d;
-        Object owner = this.e;
+        int mode = this.mode;
+        Object owner = this.owner;
         // Mode 0 goes to a and every other value goes to b. The owner must be a
         // RequestWithCallback.
         switch (mode) {
@@ -32,7 +32,7 @@ public final class e_2 implements CallbackToFutureAdapter.Resolver, ImageReaderP
 
     @Override // androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener
     public void onImageAvailable(ImageReaderProxy imageReaderProxy) {
-        // Ignores d and always treats e as a CaptureNode.
-        CaptureNode.a((CaptureNode) this.e, imageReaderProxy);
+        // Ignores mode and always treats owner as a CaptureNode.
+        CaptureNode.a((CaptureNode) this.owner, imageReaderProxy);
     }
 }

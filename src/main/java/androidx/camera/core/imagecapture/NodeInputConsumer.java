@@ -4,21 +4,21 @@ import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.processing.Node;
 
 /**
- * Forwards a value to a capture or processing node, with a picking the route.
+ * Forwards a value to a capture or processing node, with mode picking the route.
  */
-public final class a_2 implements consumer.ResultConsumer {
-    public final int a;
-    public final Node b;
+public final class NodeInputConsumer implements consumer.ResultConsumer {
+    public final int mode;
+    public final Node node;
 
-    public a_2(Node node, int i) {
-        this.a = i;
-        this.b = node;
+    public NodeInputConsumer(Node node, int mode) {
+        this.mode = mode;
+        this.node = node;
     }
 
     @Override // consumer.ResultConsumer
     public final void accept(Object value) {
-        int mode = this.a;
-        Node node = this.b;
+        int mode = this.mode;
+        Node node = this.node;
         // Mode 0 means a request, mode 1 means a capture error, and any other value means a
         // processing packet. Node must be a CaptureNode for 0 and 1, and a ProcessingNode
         // otherwise.
