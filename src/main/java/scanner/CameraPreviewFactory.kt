@@ -45,7 +45,7 @@ class CameraPreviewFactory(
                         // The listener runs on the main executor, so camera binding happens on the
                         // UI thread after the provider future completes.
                         it.addListener(
-                            androidx.camera.core.processing.e_2(manager, it, this, 11),
+                            androidx.camera.core.processing.ThreeArgumentTask(manager, it, this, 11),
                             s2.a_2.getMainExecutor(p1),
                         )
                     }

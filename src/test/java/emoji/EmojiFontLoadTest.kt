@@ -1,6 +1,6 @@
 package emoji
 
-import androidx.camera.core.processing.e_2
+import androidx.camera.core.processing.ThreeArgumentTask
 import androidx.emoji2.text.MetadataRepo
 import loading.CompleterHandle
 import org.junit.Assert.assertEquals
@@ -24,7 +24,7 @@ class EmojiFontLoadTest {
         }
         val executor = ThreadPoolExecutor(0, 1, 15, TimeUnit.SECONDS, LinkedBlockingQueue())
 
-        e_2(EmojiFontInitializer(RuntimeEnvironment.getApplication()), handle, executor, 12).run()
+        ThreeArgumentTask(EmojiFontInitializer(RuntimeEnvironment.getApplication()), handle, executor, 12).run()
 
         assertEquals("EmojiCompat font provider not available on this device.", failure?.message)
         assertTrue(executor.isShutdown)

@@ -9,22 +9,22 @@ import java.util.concurrent.atomic.AtomicReference;
  * Dispatching task: the kind chooses the call, and target and argument must match that branch's
  * casts or run throws ClassCastException.
  */
-public final class c_2 implements Runnable {
-    public final int d;
-    public final Object e;
-    public final Object f;
+public final class SurfaceProcessorTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
 
-    public c_2(int kind, Object target, Object argument) {
-        this.d = kind;
-        this.e = target;
-        this.f = argument;
+    public SurfaceProcessorTask(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        int kind = this.d;
-        Object target = this.e;
-        Object argument = this.f;
+        int kind = this.kind;
+        Object target = this.target;
+        Object argument = this.argument;
         // Kinds 0 to 4 are matched exactly; every other value, negative ones included, falls to
         // the last branch.
         switch (kind) {

@@ -9,29 +9,29 @@ import java.util.Map;
  * Serves two roles: a resolver using the target as a surface or output, and a transformation
  * listener that needs the target to be a map.
  */
-public final class o_2 implements CallbackToFutureAdapter.Resolver, SurfaceRequest.TransformationInfoListener {
-    public final int d;
-    public final Object e;
+public final class SurfaceResolverOrTransformListener implements CallbackToFutureAdapter.Resolver, SurfaceRequest.TransformationInfoListener {
+    public final int kind;
+    public final Object target;
 
-    public o_2(Object target, int kind) {
-        this.d = kind;
-        this.e = target;
+    public SurfaceResolverOrTransformListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        switch (d) {
+        switch (kind) {
             case 0:
                 return SurfaceEdge.SettableSurface.d(
-                        (SurfaceEdge.SettableSurface) e, completer);
+                        (SurfaceEdge.SettableSurface) target, completer);
             default:
                 return SurfaceOutputImpl.a(
-                        (SurfaceOutputImpl) e, completer);
+                        (SurfaceOutputImpl) target, completer);
         }
     }
 
     @Override
     public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo transformationInfo) {
-        SurfaceProcessorNode.b((Map) e, transformationInfo);
+        SurfaceProcessorNode.b((Map) target, transformationInfo);
     }
 }

@@ -7,19 +7,19 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 /**
  * Single-object task; the target must have the type the chosen kind casts to.
  */
-public final class n_2 implements Runnable {
-    public final int d;
-    public final Object e;
+public final class SurfaceReleaseTask implements Runnable {
+    public final int kind;
+    public final Object target;
 
-    public n_2(Object target, int kind) {
-        this.d = kind;
-        this.e = target;
+    public SurfaceReleaseTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int kind = this.d;
-        Object target = this.e;
+        int kind = this.kind;
+        Object target = this.target;
         switch (kind) {
             case 0:
                 ((SurfaceEdge.SettableSurface) target).decrementUseCount();

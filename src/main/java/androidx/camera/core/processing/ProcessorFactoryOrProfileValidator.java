@@ -10,16 +10,16 @@ import functional.ObjectFunction;
  * Function selected by kind: 0 builds a processor from a dynamic range, any other value maps a
  * video profile.
  */
-public final class h implements ObjectFunction {
-    public final int a;
+public final class ProcessorFactoryOrProfileValidator implements ObjectFunction {
+    public final int kind;
 
-    public h(int kind) {
-        this.a = kind;
+    public ProcessorFactoryOrProfileValidator(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object apply(Object obj) {
-        switch (a) {
+        switch (kind) {
             case 0:
                 return new DefaultSurfaceProcessor((DynamicRange) obj);
             default:

@@ -43,99 +43,99 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Dispatching task with up to three operands; each kind reads them in its own order, so
  * construction must place each object where that branch expects it.
  */
-public final class e_2 implements Runnable {
-    public final int d;
-    public final Object e;
-    public final Object f;
-    public final Object g;
+public final class ThreeArgumentTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+    public final Object extra;
 
-    public e_2(Object target, Object argument, Object extra, int kind) {
-        this.d = kind;
-        this.e = target;
-        this.f = argument;
-        this.g = extra;
+    public ThreeArgumentTask(Object target, Object argument, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+        this.extra = extra;
     }
 
     @Override
     public final void run() {
-        int kind = this.d;
-        Object target = this.e;
+        int kind = this.kind;
+        Object target = this.target;
         switch (kind) {
             case 0:
                 DefaultSurfaceProcessor.l(
                         (DefaultSurfaceProcessor) target,
-                        (Runnable) this.f,
-                        (Runnable) this.g);
+                        (Runnable) this.argument,
+                        (Runnable) this.extra);
                 return;
             case 1:
                 InternalImageProcessor.b(
                         (InternalImageProcessor) target,
-                        (ImageProcessor.Request) this.f,
-                        (CallbackToFutureAdapter.Completer) this.g);
+                        (ImageProcessor.Request) this.argument,
+                        (CallbackToFutureAdapter.Completer) this.extra);
                 return;
             case 2:
                 SurfaceProcessorNode.a(
                         (SurfaceProcessorNode) target,
-                        (SurfaceEdge) this.f,
-                        (Map.Entry) this.g);
+                        (SurfaceEdge) this.argument,
+                        (Map.Entry) this.extra);
                 return;
             case 3:
                 AudioSource.b(
                         (AudioSource) target,
-                        (Executor) this.f,
-                        (AudioSource.AudioSourceCallback) this.g);
+                        (Executor) this.argument,
+                        (AudioSource.AudioSourceCallback) this.extra);
                 return;
             case 4:
                 BufferedAudioStream.e(
                         (BufferedAudioStream) target,
-                        (AudioStream.AudioStreamCallback) this.f,
-                        (Executor) this.g);
+                        (AudioStream.AudioStreamCallback) this.argument,
+                        (Executor) this.extra);
                 return;
             // The second operand is passed through uncast, so any type is accepted here.
             case 5:
                 AsyncEventListener.a(
                         (AsyncEventListener) target,
-                        this.f,
-                        (FirebaseFirestoreException) this.g);
+                        this.argument,
+                        (FirebaseFirestoreException) this.extra);
                 return;
             case 6:
                 FirestoreClient.c(
                         (FirestoreClient) target,
-                        (BundleReader) this.f,
-                        (LoadBundleTask) this.g);
+                        (BundleReader) this.argument,
+                        (LoadBundleTask) this.extra);
                 return;
             case 7:
                 FirestoreClient.e(
                         (FirestoreClient) target,
-                        (List) this.f,
-                        (TaskCompletionSource) this.g);
+                        (List) this.argument,
+                        (TaskCompletionSource) this.extra);
                 return;
             case 8:
                 FirestoreClient.i(
                         (FirestoreClient) target,
-                        (String) this.f,
-                        (TaskCompletionSource) this.g);
+                        (String) this.argument,
+                        (TaskCompletionSource) this.extra);
                 return;
             // Here the operands are crossed: the task comes from the second field and the error
             // array from the first, matching the three-argument constructor below.
             case 9:
                 AsyncQueue.b(
-                        (Runnable) this.f,
+                        (Runnable) this.argument,
                         (Throwable[]) target,
-                        (Semaphore) this.g);
+                        (Semaphore) this.extra);
                 return;
             case 10:
                 AsyncQueue.c(
                         (Callable) target,
-                        (Executor) this.f,
-                        (TaskCompletionSource) this.g);
+                        (Executor) this.argument,
+                        (TaskCompletionSource) this.extra);
                 return;
             // Failures while getting the provider or binding the preview are only logged; nothing
             // is rethrown to the caller.
             case 11:
                 CameraManager cameraManager = (CameraManager) target;
-                Future future = (CameraProviderFuture) this.f;
-                PreviewView previewView = (PreviewView) this.g;
+                Future future = (CameraProviderFuture) this.argument;
+                PreviewView previewView = (PreviewView) this.extra;
                 try {
                     // The provider is stored before binding because the binding step runs after it
                     // and can read it.
@@ -150,9 +150,9 @@ public final class e_2 implements Runnable {
                 EmojiFontInitializer emojiFontInitializer =
                         (EmojiFontInitializer) target;
                 CompleterHandle completerHandle =
-                        (CompleterHandle) this.f;
+                        (CompleterHandle) this.argument;
                 ThreadPoolExecutor threadPoolExecutor =
-                        (ThreadPoolExecutor) this.g;
+                        (ThreadPoolExecutor) this.extra;
                 try {
                     FontResult fontResult = FontProvider.findFontResult(emojiFontInitializer.context);
                     // A missing font provider is turned into an exception so the shared catch
@@ -182,10 +182,10 @@ public final class e_2 implements Runnable {
      * Fixes kind 9 and stores the task in the second field and the errors in the first, the layout
      * case 9 reads.
      */
-    public e_2(Runnable task, Throwable[] errors, Semaphore semaphore) {
-        this.d = 9;
-        this.f = task;
-        this.e = errors;
-        this.g = semaphore;
+    public ThreeArgumentTask(Runnable task, Throwable[] errors, Semaphore semaphore) {
+        this.kind = 9;
+        this.argument = task;
+        this.target = errors;
+        this.extra = semaphore;
     }
 }

@@ -6,18 +6,18 @@ import common.ExecutorHandle;
  * The no-argument constructor runs the processor call; the two-argument constructor builds an
  * instance whose run does nothing.
  */
-public final class d_2 implements Runnable {
-    public final int d;
+public final class ProcessorCallOrNoOp implements Runnable {
+    public final int kind;
 
-    public d_2() {
-        this.d = 0;
+    public ProcessorCallOrNoOp() {
+        this.kind = 0;
     }
 
     private final void a() {}
 
     @Override
     public final void run() {
-        switch (d) {
+        switch (kind) {
             case 0:
                 DefaultSurfaceProcessor.a();
                 break;
@@ -29,7 +29,7 @@ public final class d_2 implements Runnable {
     /**
      * Both arguments are ignored; only the kind field is fixed at 1.
      */
-    public d_2(ExecutorHandle handle, int kind) {
-        this.d = 1;
+    public ProcessorCallOrNoOp(ExecutorHandle handle, int kind) {
+        this.kind = 1;
     }
 }

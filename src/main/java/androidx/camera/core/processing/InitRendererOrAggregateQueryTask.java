@@ -13,36 +13,36 @@ import java.util.List;
  * Dispatching task carrying three operands; kind 0 sets up the surface processor, any other value
  * runs the Firestore call.
  */
-public final class f_2 implements Runnable {
-    public final int d;
-    public final Object e;
-    public final Object f;
-    public final Object g;
-    public final Object h;
+public final class InitRendererOrAggregateQueryTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
-    public f_2(Object target, Object first, Object second, Object third, int kind) {
-        this.d = kind;
-        this.e = target;
-        this.f = first;
-        this.g = second;
-        this.h = third;
+    public InitRendererOrAggregateQueryTask(Object target, Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public final void run() {
         int kind;
         Object target;
-        kind = this.d;
-        target = this.e;
+        kind = this.kind;
+        target = this.target;
         Object first;
         Object second;
         Object third;
         // Every kind reads all three operands; only the casts, and so the accepted types, differ.
         switch (kind) {
             case 0:
-                first = this.f;
-                second = this.g;
-                third = this.h;
+                first = this.first;
+                second = this.second;
+                third = this.third;
                 DefaultSurfaceProcessor.i(
                         (DefaultSurfaceProcessor) target,
                         (DynamicRange) first,
@@ -50,9 +50,9 @@ public final class f_2 implements Runnable {
                         (CallbackToFutureAdapter.Completer) third);
                 return;
             default:
-                first = this.f;
-                second = this.g;
-                third = this.h;
+                first = this.first;
+                second = this.second;
+                third = this.third;
                 FirestoreClient.k(
                         (FirestoreClient) target,
                         (Query) first,
