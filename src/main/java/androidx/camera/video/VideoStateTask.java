@@ -10,52 +10,52 @@ import androidx.camera.video.internal.encoder.Encoder;
  * Task selected by kind; the target and argument types differ per branch, so both must match the
  * kind.
  */
-public final class p implements Runnable {
-    public final int d;
-    public final Object e;
-    public final Object f;
+public final class VideoStateTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
 
-    public p(int kind, Object target, Object argument) {
-        this.d = kind;
-        this.e = target;
-        this.f = argument;
+    public VideoStateTask(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        int kind = this.d;
-        Object target = this.e;
+        int kind = this.kind;
+        Object target = this.target;
         // Kinds 0 to 4 are matched exactly; any other value runs the capture's surface handling.
         switch (kind) {
             case 0:
                 Recorder.RecordingRecord.f(
                         (Recorder.RecordingRecord) target,
-                        (VideoRecordEvent) this.f);
+                        (VideoRecordEvent) this.argument);
                 return;
             case 1:
                 VideoCapture$2.a(
                         (VideoCapture$2) target,
-                        (SessionConfig.Builder) this.f);
+                        (SessionConfig.Builder) this.argument);
                 return;
             case 2:
                 VideoEncoderSession.c(
                         (VideoEncoderSession) target,
-                        (Surface) this.f);
+                        (Surface) this.argument);
                 return;
             case 3:
                 Recorder.h(
                         (Recorder) target,
-                        (VideoOutput.SourceState) this.f);
+                        (VideoOutput.SourceState) this.argument);
                 return;
             case 4:
                 Recorder.k(
                         (Recorder) target,
-                        (Encoder) this.f);
+                        (Encoder) this.argument);
                 return;
             default:
                 VideoCapture.c(
                         (VideoCapture) target,
-                        (DeferrableSurface) this.f);
+                        (DeferrableSurface) this.argument);
                 return;
         }
     }

@@ -11,19 +11,19 @@ import androidx.camera.core.SurfaceRequest;
  * Consumer selected by kind; the target's type depends on the branch, and the consumed object is a
  * Uri in kinds 0, 1 and 3.
  */
-public final class l_2 implements ResultConsumer {
-    public final int a;
-    public final Object b;
+public final class RecordingOutputConsumer implements ResultConsumer {
+    public final int kind;
+    public final Object target;
 
-    public l_2(Object target, int kind) {
-        this.a = kind;
-        this.b = target;
+    public RecordingOutputConsumer(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void accept(Object obj) {
-        int kind = this.a;
-        Object target = this.b;
+        int kind = this.kind;
+        Object target = this.target;
         switch (kind) {
             case 0:
                 Recorder.RecordingRecord.d(

@@ -7,8 +7,8 @@ import functional.ObjectFunction;
 /**
  * Stateless function that maps an encoder config through the capture defaults.
  */
-public final class t_2 implements ObjectFunction {
-    public t_2() {
+public final class EncoderNameFinder implements ObjectFunction {
+    public EncoderNameFinder() {
     }
 
     @Override

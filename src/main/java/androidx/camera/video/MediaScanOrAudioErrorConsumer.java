@@ -11,31 +11,31 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  * Consumer selected by kind; kind 0 needs a context as the extra, any other value needs a
  * completer and consumes a throwable.
  */
-public final class m_2 implements ResultConsumer {
-    public final int a;
-    public final Object b;
-    public final Object c;
+public final class MediaScanOrAudioErrorConsumer implements ResultConsumer {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
 
-    public m_2(int kind, Object target, Object extra) {
-        this.a = kind;
-        this.b = target;
-        this.c = extra;
+    public MediaScanOrAudioErrorConsumer(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
     public final void accept(Object obj) {
-        int kind = this.a;
-        Object target = this.b;
+        int kind = this.kind;
+        Object target = this.target;
         switch (kind) {
             case 0:
                 Recorder.RecordingRecord.c(
                         (MediaStoreOutputOptions) target,
-                        (Context) this.c, (Uri) obj);
+                        (Context) this.extra, (Uri) obj);
                 return;
             default:
                 Recorder.e(
                         (Recorder) target,
-                        (CallbackToFutureAdapter.Completer) this.c,
+                        (CallbackToFutureAdapter.Completer) this.extra,
                         (Throwable) obj);
                 return;
         }

@@ -11,25 +11,25 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Task with two operands; the last branch takes its flag as the target rather than an owning
  * object.
  */
-public final class c_2 implements Runnable {
-    public final int d;
-    public final Object e;
-    public final Object f;
-    public final Object g;
+public final class SurfaceRequestTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object first;
+    public final Object second;
 
-    public c_2(Object target, Object first, Object second, int kind) {
-        this.d = kind;
-        this.e = target;
-        this.f = first;
-        this.g = second;
+    public SurfaceRequestTask(Object target, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void run() {
-        int kind = this.d;
-        Object target = this.e;
-        Object first = this.f;
-        Object second = this.g;
+        int kind = this.kind;
+        Object target = this.target;
+        Object first = this.first;
+        Object second = this.second;
         switch (kind) {
             case 0:
                 Recorder.f(

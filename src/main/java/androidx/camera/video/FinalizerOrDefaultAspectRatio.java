@@ -7,16 +7,16 @@ import android.net.Uri;
 /**
  * Stateless consumer; the kind only decides whether a Uri or a video spec builder is expected.
  */
-public final class o_2 implements ResultConsumer {
-    public final int a;
+public final class FinalizerOrDefaultAspectRatio implements ResultConsumer {
+    public final int kind;
 
-    public o_2(int kind) {
-        this.a = kind;
+    public FinalizerOrDefaultAspectRatio(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final void accept(Object obj) {
-        int kind = this.a;
+        int kind = this.kind;
         switch (kind) {
             case 0:
                 Recorder.RecordingRecord.b(

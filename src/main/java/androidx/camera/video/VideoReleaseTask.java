@@ -6,19 +6,19 @@ import androidx.camera.video.internal.encoder.Encoder;
  * Single-target task; the target's type follows the kind, and values above 1 all run the capture
  * call.
  */
-public final class w_2 implements Runnable {
-    public final int d;
-    public final Object e;
+public final class VideoReleaseTask implements Runnable {
+    public final int kind;
+    public final Object target;
 
-    public w_2(Object target, int kind) {
-        this.d = kind;
-        this.e = target;
+    public VideoReleaseTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int kind = this.d;
-        Object target = this.e;
+        int kind = this.kind;
+        Object target = this.target;
         switch (kind) {
             case 0:
                 VideoEncoderSession.e((VideoEncoderSession) target);
