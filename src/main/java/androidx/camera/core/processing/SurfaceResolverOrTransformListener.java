@@ -1,0 +1,37 @@
+package androidx.camera.core.processing;
+
+import androidx.camera.core.SurfaceRequest;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import java.util.Map;
+
+/**
+ * Serves two roles: a resolver using the target as a surface or output, and a transformation
+ * listener that needs the target to be a map.
+ */
+public final class SurfaceResolverOrTransformListener implements CallbackToFutureAdapter.Resolver, SurfaceRequest.TransformationInfoListener {
+    public final int kind;
+    public final Object target;
+
+    public SurfaceResolverOrTransformListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        switch (kind) {
+            case 0:
+                return SurfaceEdge.SettableSurface.d(
+                        (SurfaceEdge.SettableSurface) target, completer);
+            default:
+                return SurfaceOutputImpl.a(
+                        (SurfaceOutputImpl) target, completer);
+        }
+    }
+
+    @Override
+    public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo transformationInfo) {
+        SurfaceProcessorNode.b((Map) target, transformationInfo);
+    }
+}

@@ -1,0 +1,31 @@
+package androidx.camera.video;
+
+import callbacks.ResultConsumer;
+
+import android.net.Uri;
+
+/**
+ * Stateless consumer; the kind only decides whether a Uri or a video spec builder is expected.
+ */
+public final class FinalizerOrDefaultAspectRatio implements ResultConsumer {
+    public final int kind;
+
+    public FinalizerOrDefaultAspectRatio(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                Recorder.RecordingRecord.b(
+                        (Uri) obj);
+                return;
+            default:
+                Recorder.j(
+                        (VideoSpec.Builder) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package androidx.camera.video;
+
+import callbacks.ResultConsumer;
+
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import androidx.camera.core.SurfaceRequest;
+
+/**
+ * Consumer selected by kind; the target's type depends on the branch, and the consumed object is a
+ * Uri in kinds 0, 1 and 3.
+ */
+public final class RecordingOutputConsumer implements ResultConsumer {
+    public final int kind;
+    public final Object target;
+
+    public RecordingOutputConsumer(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                Recorder.RecordingRecord.d(
+                        (MediaStoreOutputOptions) target, (Uri) obj);
+                return;
+            case 1:
+                Recorder.RecordingRecord.h(
+                        (ParcelFileDescriptor) target, (Uri) obj);
+                return;
+            case 2:
+                VideoEncoderSession.b(
+                        (VideoEncoderSession) target,
+                        (SurfaceRequest.Result) obj);
+                return;
+            case 3:
+                Recorder.g(
+                        (Recorder) target, (Uri) obj);
+                return;
+            default:
+                Recorder.Builder.a(
+                        (QualitySelector) target, (VideoSpec.Builder) obj);
+                return;
+        }
+    }
+}

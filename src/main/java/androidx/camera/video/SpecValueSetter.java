@@ -1,0 +1,41 @@
+package androidx.camera.video;
+
+import callbacks.ResultConsumer;
+
+/**
+ * Passes a stored int with the builder to one of three builder steps; kinds 0 and default expect a
+ * video spec builder, kind 1 an audio one.
+ */
+public final class SpecValueSetter implements ResultConsumer {
+    public final int kind;
+    public final int value;
+
+    /**
+     * Argument order is value then kind, while the fields store them the other way around.
+     */
+    public SpecValueSetter(int value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (kind) {
+            case 0:
+                Recorder.Builder.c(
+                        value,
+                        (VideoSpec.Builder) obj);
+                return;
+            case 1:
+                Recorder.Builder.b(
+                        value,
+                        (AudioSpec.Builder) obj);
+                return;
+            default:
+                Recorder.Builder.d(
+                        value,
+                        (VideoSpec.Builder) obj);
+                return;
+        }
+    }
+}
