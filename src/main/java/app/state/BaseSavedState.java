@@ -3,15 +3,13 @@ package app.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import s0.p;
-
 /**
  * Saved-state base where an absent super state is stored as the shared empty marker rather than
  * null.
  */
 public abstract class BaseSavedState implements Parcelable {
     public static final EmptyState emptyState = new EmptyState();
-    public static final Parcelable.Creator<BaseSavedState> CREATOR = new p(2);
+    public static final Parcelable.Creator<BaseSavedState> CREATOR = new SavedStateCreator(2);
     public final Parcelable superState;
 
     public BaseSavedState() {

@@ -1,17 +1,15 @@
-package s0;
+package app.state;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.state.BaseSavedState;
-
 /**
  * Creator of saved states; kind 2 restores the base state, whose parcel must hold no super state.
  */
-public final class p implements Parcelable.ClassLoaderCreator<BaseSavedState> {
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<BaseSavedState> {
     public final int kind;
 
-    public p(int kind) {
+    public SavedStateCreator(int kind) {
         this.kind = kind;
     }
 
