@@ -1,6 +1,6 @@
 package app.text;
 
-import app.util.x_2;
+import app.util.EmojiLoadState;
 
 import androidx.emoji2.text.EmojiCompat;
 
@@ -8,11 +8,11 @@ import androidx.emoji2.text.EmojiCompat;
  * The shared holder gets a value only when the check passes, otherwise it stays null.
  */
 public final class SharedStateHolder {
-    public static final x_2 state;
+    public static final EmojiLoadState state;
 
     static {
-        x_2 valueHolder = new x_2();
-        valueHolder.d = EmojiCompat.isConfigured() ? valueHolder.o() : null;
+        EmojiLoadState valueHolder = new EmojiLoadState();
+        valueHolder.loaded = EmojiCompat.isConfigured() ? valueHolder.loadedState() : null;
         state = valueHolder;
     }
 }

@@ -1,6 +1,6 @@
 package app.text;
 
-import app.util.x_2;
+import app.util.EmojiLoadState;
 
 import android.text.InputFilter;
 import android.text.Selection;
@@ -28,7 +28,7 @@ public final class TextFilterTask extends h {
     /**
      * Mode 0: holder is the mutable state, other is the value holder.
      */
-    public TextFilterTask(MutableState mutableState, x_2 valueHolder) {
+    public TextFilterTask(MutableState mutableState, EmojiLoadState valueHolder) {
         this.mode = 0;
         this.holder = mutableState;
         this.other = valueHolder;
@@ -41,7 +41,7 @@ public final class TextFilterTask extends h {
             case 1:
                 return;
             default:
-                ((x_2) this.other).d = TextRenderer.FALSE_VALUE;
+                ((EmojiLoadState) this.other).loaded = TextRenderer.FALSE_VALUE;
                 return;
         }
     }
@@ -55,7 +55,7 @@ public final class TextFilterTask extends h {
                 Boolean bool = Boolean.TRUE;
                 MutableState mutableState = (MutableState) this.holder;
                 mutableState.setValue(bool);
-                ((x_2) this.other).d = new BooleanValue(true);
+                ((EmojiLoadState) this.other).loaded = new BooleanValue(true);
                 return;
             default:
                 // Both references are weak, so either may be cleared; the pass is skipped unless

@@ -11,14 +11,14 @@ import app.text.TextFilterTask;
 /**
  * Whether the emoji font has loaded, as a state that text layout can read and be invalidated by.
  */
-public final class x_2 {
-    public State d;
+public final class EmojiLoadState {
+    public State loaded;
 
     /**
      * A loaded font gives a fixed true state; otherwise a state that turns true once EmojiCompat
      * finishes loading.
      */
-    public State o() {
+    public State loadedState() {
         EmojiCompat emojiCompat = EmojiCompat.get();
         if (emojiCompat.getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED) {
             return new BooleanValue(true);
