@@ -17,7 +17,7 @@ class ProcessLifecycleOwner : LifecycleOwner {
     // True while ON_RESUME still has to be dispatched on the next resume.
     var f = true
     var g = true
-    internal val initializationListener = b_2(this)
+    internal val initializationListener = ProcessInitializationListener(this)
     // Pending runnable that is cancelled when an activity resumes again.
     val j = d_2(this, 5)
 

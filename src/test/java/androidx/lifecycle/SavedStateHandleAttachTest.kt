@@ -22,9 +22,9 @@ class SavedStateHandleAttachTest {
     fun attachesOnceSavesTheHandleAndLeavesOnDestroy() {
         val owner = Owner()
         owner.controller.performRestore(null)
-        val attach = t0_2("key", SavedStateHandle(mapOf("a" to 1)))
-        attach.b(owner.savedStateRegistry, owner.lifecycle)
-        assertThrows(IllegalStateException::class.java) { attach.b(owner.savedStateRegistry, owner.lifecycle) }
+        val attach = SavedStateHandleRegistration("key", SavedStateHandle(mapOf("a" to 1)))
+        attach.attachToLifecycle(owner.savedStateRegistry, owner.lifecycle)
+        assertThrows(IllegalStateException::class.java) { attach.attachToLifecycle(owner.savedStateRegistry, owner.lifecycle) }
 
         val saved = Bundle()
         owner.controller.performSave(saved)

@@ -4,7 +4,7 @@ package androidx.lifecycle
  * Tells the process owner of activity starts and resumes reported before the activity callbacks
  * are registered.
  */
-internal class b_2(private val owner: ProcessLifecycleOwner) : ReportFragment.ActivityInitializationListener {
+internal class ProcessInitializationListener(private val owner: ProcessLifecycleOwner) : ReportFragment.ActivityInitializationListener {
     override fun onCreate() {}
 
     override fun onStart() {

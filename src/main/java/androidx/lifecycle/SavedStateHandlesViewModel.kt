@@ -3,4 +3,4 @@ package androidx.lifecycle
 /**
  * The view model that keeps a navigation entry's saved-state handles alive.
  */
-internal class y0_2 : ViewModel()
+internal class SavedStateHandlesViewModel : ViewModel()
