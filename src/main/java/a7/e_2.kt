@@ -15,7 +15,7 @@ import i0.a
 import i0.a1_2
 import i0.a2_2
 import i0.p1_2
-import i0.r2_2
+import app.alert.FlowBuilderLambda
 import i0.x0_2
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -379,7 +379,7 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val scope = f as p1_2
                     val reader = a0.m_2(owner, 13)
-                    val snapshotFlow = r2_2(reader, null)
+                    val snapshotFlow = FlowBuilderLambda(reader, null)
                     val flow = r5.j_2(snapshotFlow)
                     val collector = z_2(scope, owner, h as a1_2, 1)
                     e = 1

@@ -4,7 +4,7 @@ import app.effects.FeedbackPlayer as x_2
 import androidx.lifecycle.v0_2
 import androidx.lifecycle.y_2
 import i0.a1_2
-import i0.r2_2
+import app.alert.FlowBuilderLambda
 import service.ProductService as ProductLookup
 
 class BarcodeScannedHandler(
@@ -27,7 +27,7 @@ class BarcodeScannedHandler(
                 w6.x_2.p(
                     v0_2.e(lifecycleOwner),
                     null,
-                    r2_2(barcode, scanner, scannedCode, cameraSelector, resultState, scanned, null),
+                    FlowBuilderLambda(barcode, scanner, scannedCode, cameraSelector, resultState, scanned, null),
                     3,
                 )
             }

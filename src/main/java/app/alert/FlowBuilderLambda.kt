@@ -1,9 +1,8 @@
 @file:Suppress("UNCHECKED_CAST")
 
-package i0
+package app.alert
 
 import androidx.compose.runtime.MutableState
-import app.alert.FlowBuilder
 import app.effects.FeedbackPlayer
 import kotlinx.coroutines.flow.FlowCollector
 import service.ProductService
@@ -13,7 +12,7 @@ import kotlin.coroutines.Continuation
  * Two suspend bodies sharing one class: the barcode lookup launched for a scanned code, and the
  * producer of a snapshot flow that emits the reader's value whenever the state it read changes.
  */
-class r2_2 private constructor(
+class FlowBuilderLambda private constructor(
     private val body: suspend (Any?) -> Unit,
 ) : Function2<Any?, Any?, Any?> {
     constructor(
