@@ -3,40 +3,54 @@
 
 package a7
 
-import a1.a
-import a1.c
-import a1.d
 import android.net.Uri
+import android.view.InputEvent
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.AbstractClickableNode
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material.ripple.CommonRippleNode
+import androidx.compose.material.ripple.RippleAnimation
+import androidx.compose.material.ripple.RippleIndicationInstance
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.lock
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.node.invalidateDraw
+import app.alert.FlowBuilderLambda
 import e0.A
 import e0.a
-import e0.h
-import android.view.InputEvent
-import i0.a
-import i0.a1_2
-import i0.a2_2
 import i0.p1_2
-import app.alert.FlowBuilderLambda
-import i0.x0_2
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import n1.c
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.ProducerCoroutine
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.newCoroutineContext
 import r5.collect
-import s0.h
-import s0.h_2
-import t.c
 import t.d
-import t.w0_2
 import u1.l1_2
 import w.a
-import w6.a
-import w6.f0_2
-import w6.p
-import y6.a
-import y6.a0
 import y6.b
-import y6.c
 import y6.o
 
 /** Several suspend lambda bodies sharing one class; [d] selects the body, [e] is the resume label. */
@@ -80,7 +94,7 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         h = secondArg
     }
 
-    constructor(secondArg: y6.c_2, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(secondArg: BufferedChannel<Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         // This constructor always selects branch 8, and it leaves f and g empty until the loop
         // stores the channel and iterator.
         d = 8
@@ -144,7 +158,7 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 caseIndex = 7
             )
             8 -> e_2(
-                secondArg = h as y6.c_2,
+                secondArg = h as BufferedChannel<Any?>,
                 completion = completion as Continuation<Any?>
             )
             9 -> e_2(
@@ -194,23 +208,23 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = f as w6.v_2
-                    val collector = g as z6.g_2
-                    val flow = h as g_2
-                    val context = flow.d
-                    val capacity = flow.e
-                    // A capacity of -3 from the flow is passed on to the channel as -2. Every
-                    // other capacity, including 0, passes through unchanged.
-                    val channelCapacity = if (capacity == -3) -2 else capacity
-                    val overflow = flow.f
-                    val start = w6.w_2.ATOMIC
+                    val scope = f as CoroutineScope
+                    val collector = g as FlowCollector<Any?>
+                    val flow = h as ChannelFlow<Any?>
+                    val context = flow.context
+                    val capacity = flow.capacity
+                    // A capacity of OPTIONAL_CHANNEL from the flow is passed on to the channel as
+                    // BUFFERED. Every other capacity, including 0, passes through unchanged.
+                    val channelCapacity = if (capacity == Channel.OPTIONAL_CHANNEL) Channel.BUFFERED else capacity
+                    val overflow = flow.onBufferOverflow
+                    val start = CoroutineStart.ATOMIC
                     // The block is started with the ATOMIC start mode, so it runs even if the
                     // scope is cancelled before it is dispatched.
-                    val block = f_2(flow, null, 0)
-                    val channel = l2.d_2.a(channelCapacity, 4, overflow)
-                    val producerContext = w6.x_2.q(scope, context)
-                    val producer = y6.p(producerContext, channel)
-                    producer.a0(start, producer, block)
+                    val block = flow.collectToFun
+                    val channel = Channel<Any?>(channelCapacity, overflow)
+                    val producerContext = scope.newCoroutineContext(context)
+                    val producer = ProducerCoroutine(producerContext, channel)
+                    producer.start(start, producer, block)
                     // The label is set before the suspending call, so a resume goes to the label-1
                     // path. That path only checks the result and returns Unit.
                     e = 1
@@ -224,8 +238,8 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             1 -> {
-                val interaction = h as w.k_2
-                val holder = g as e0.c_2
+                val interaction = h as PressInteraction.Press
+                val holder = g as CommonRippleNode
                 val interactions = holder.A
                 val suspended = COROUTINE_SUSPENDED
                 val state = e
@@ -244,7 +258,7 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     try {
-                        val action = f as e0.k_2
+                        val action = f as RippleAnimation
                         e = 1
                         if (action.a(this) === suspended) {
                             return suspended
@@ -253,11 +267,11 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         failure = error
                     }
                 }
-                // The interaction is always removed from holder.A and l1.c_2.x is always called,
-                // whether the action finished, failed or threw on its first call. Only after that
-                // is a held failure rethrown.
-                interactions.h(interaction)
-                l1.c_2.x(holder)
+                // The interaction is always removed from holder.A and invalidateDraw is always
+                // called, whether the action finished, failed or threw on its first call. Only
+                // after that is a held failure rethrown.
+                interactions.remove(interaction)
+                holder.invalidateDraw()
                 if (failure != null) {
                     throw failure
                 }
@@ -277,9 +291,9 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome = Unit
                 } else {
                     result.getOrThrow()
-                    val scope = f as w6.v_2
-                    val source = (g as w.i_2).a
-                    val collector = e0.f_2(0, h as e0.a_2, scope)
+                    val scope = f as CoroutineScope
+                    val source = (g as MutableInteractionSource).interactions
+                    val collector = e0.f_2(0, h as RippleIndicationInstance, scope)
                     e = 1
                     z6.t_2.i(source, collector, this)
                 }
@@ -296,13 +310,13 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome = Unit
                 } else {
                     result.getOrThrow()
-                    val scope = f as w6.v_2
-                    val target = g as a2_2
-                    val state2 = h as x0_2
+                    val scope = f as CoroutineScope
+                    val target = g as Function3<Any?, Any?, Any?, Any?>
+                    val clock = h as MonotonicFrameClock
                     e = 1
                     // The return value is ignored here, the same as in branch 2. The caller always
                     // sees COROUTINE_SUSPENDED on the first pass.
-                    target.a(scope, state2, this)
+                    target.invoke(scope, clock, this)
                 }
                 return outcome
             }
@@ -316,11 +330,11 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = f as w6.v_2
+                    val scope = f as CoroutineScope
                     val block = g as Function2<Any?, Any?, Any?>
-                    // The producer wraps h together with the scope's p() value before it is handed
-                    // to block.
-                    val producer = p1_2(h as a1_2, scope.p())
+                    // The producer wraps h together with the scope's coroutineContext before it is
+                    // handed to block.
+                    val producer = p1_2(h as MutableState<Any?>, scope.coroutineContext)
                     e = 1
                     if (block.invoke(producer, this) === suspended) {
                         return suspended
@@ -329,7 +343,7 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val offset = g as a1.c_2
+                val offset = g as Offset
                 val suspended = COROUTINE_SUSPENDED
                 val state = e
                 if (state != 0) {
@@ -343,11 +357,11 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val first = f as t.c_2
-                    val current = (first.c() as Number).toFloat()
-                    // The new target is the offset's c-component plus the current value. For
-                    // example, a current value of 10f and a component of 5f give 15f.
-                    val target = a1.c_2.c(offset.a) + current
+                    val first = f as Animatable<Float, AnimationVector1D>
+                    val current = first.value
+                    // The new target is the offset's x plus the current value. For example, a
+                    // current value of 10f and an x of 5f give 15f.
+                    val target = offset.x + current
                     e = 1
                     if (first.d(target, this) === suspended) {
                         return suspended
@@ -355,9 +369,9 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The second animation starts only after the first d() call has finished, either
                 // straight away or after resuming at label 1. This keeps the two axes in order.
-                val second = h as t.c_2
-                val current = (second.c() as Number).toFloat()
-                val target = a1.c_2.d(offset.a) + current
+                val second = h as Animatable<Float, AnimationVector1D>
+                val current = second.value
+                val target = offset.y + current
                 // Label 2 marks that both calls have been issued. Resuming at label 2 returns
                 // straight away.
                 e = 2
@@ -367,7 +381,7 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val owner = g as w0_2
+                val owner = g as Transition<EnterExitState>
                 val suspended = COROUTINE_SUSPENDED
                 val state = e
                 if (state != 0) {
@@ -380,8 +394,8 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val scope = f as p1_2
                     val reader = a0.m_2(owner, 13)
                     val snapshotFlow = FlowBuilderLambda(reader, null)
-                    val flow = r5.j_2(snapshotFlow)
-                    val collector = z_2(scope, owner, h as a1_2, 1)
+                    val flow = flow(snapshotFlow as suspend FlowCollector<Any?>.() -> Unit)
+                    val collector = z_2(scope, owner, h as MutableState<Any?>, 1)
                     e = 1
                     if (flow.collect(collector, this) === suspended) {
                         return suspended
@@ -399,18 +413,18 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val source = f as w.i_2
-                    val interaction = g as w.h
+                    val source = f as MutableInteractionSource
+                    val interaction = g as Interaction
                     e = 1
                     if (source.a(interaction, this) === suspended) {
                         return suspended
                     }
                 }
-                // The handle is released only after source.a has finished. A null handle is
+                // The handle is released only after the emit has finished. A null handle is
                 // skipped.
-                val handle = h as f0_2?
+                val handle = h as DisposableHandle?
                 if (handle != null) {
-                    handle.a()
+                    handle.dispose()
                 }
                 return Unit
             }
@@ -418,18 +432,18 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 val state = e
                 var cancellation: CancellationException? = null
-                val channel: y6.r_2
+                val channel: ReceiveChannel<Any?>
                 var failure: Throwable? = null
                 // The iterator and channel are saved in g and f before each suspension. A resume
                 // at label 1 reads them back from there.
-                lateinit var iterator: y6.b_2
+                lateinit var iterator: ChannelIterator<Any?>
                 var hasNext: Any? = null
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    iterator = g as y6.b_2
-                    channel = f as y6.r_2
+                    iterator = g as ChannelIterator<Any?>
+                    channel = f as ReceiveChannel<Any?>
                     try {
                         // On resume, the result is the Boolean from hasNext, or a failure that
                         // ends the loop and closes the channel with that failure.
@@ -439,9 +453,9 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    channel = h as y6.c_2
+                    channel = h as BufferedChannel<Any?>
                     try {
-                        iterator = y6.b_2(channel as y6.c_2)
+                        iterator = channel.iterator()
                         f = channel
                         g = iterator
                         e = 1
@@ -457,26 +471,26 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         // Consumes each element until the channel is exhausted or the loop suspends
                         while (hasNext as Boolean) {
-                            iterator.c()
+                            iterator.next()
                             val sent = l1_2.b
                             var changed = 0
                             // The flag is reset for each element received, before the modified set
                             // is checked under the lock.
                             sent.set(false)
-                            // The emptiness check is done under s0.m_2.c. The call to s0.m_2.a()
-                            // happens after the lock is released, so that call never runs while
-                            // the lock is held.
-                            synchronized(s0.m_2.c) {
-                                val modified = s0.m_2.j.h_2
+                            // The emptiness check is done under the snapshot lock. The call to
+                            // Snapshot.sendApplyNotifications() happens after the lock is released,
+                            // so that call never runs while the lock is held.
+                            synchronized(lock) {
+                                val modified = s0.m_2.j.modified
                                 if (modified != null) {
-                                    val notEmpty = modified.h()
+                                    val notEmpty = modified.isNotEmpty()
                                     if (notEmpty) {
                                         changed = 1
                                     }
                                 }
                             }
                             if (changed != 0) {
-                                s0.m_2.a()
+                                Snapshot.sendApplyNotifications()
                             }
                             f = channel
                             g = iterator
@@ -492,7 +506,7 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 if (failure == null) {
                     // A normal finish, when hasNext is false, closes the channel with no cause.
-                    channel.a(null)
+                    channel.cancel(null)
                     return Unit
                 }
                 try {
@@ -504,9 +518,9 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (failure is CancellationException) {
                         cancellation = failure
                     }
-                    channel.a(
+                    channel.cancel(
                         if (cancellation == null) {
-                            w6.x_2.a("Channel was consumed, consumer had failed", failure)
+                            kotlinx.coroutines.CancellationException("Channel was consumed, consumer had failed", failure)
                         } else {
                             cancellation
                         }
@@ -525,13 +539,13 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val gesture = f as u.g_2
-                    val scope = g as v.j_2
-                    // Only the c field of the h value is passed on, as position.
-                    val position = (h as n1.s_2).c
+                    val scope = g as PressGestureScopeImpl
+                    // Only the packed position of the pointer change in h is passed on.
+                    val position = (h as PointerInputChange).position.packedValue
                     e = 1
                     // The nested lambda is given this coroutine as its completion and is started
                     // directly. Its suspension marker is passed up as this branch's outcome.
-                    val next = u.g_2(gesture.h as u.h, this, 0)
+                    val next = u.g_2(gesture.h as AbstractClickableNode, this, 0)
                     next.f = scope
                     next.g = position
                     if (next.invokeSuspend(Result.success(outcome)) === suspended) {
@@ -577,11 +591,11 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val channel = g as y6.s_2
+                    val channel = g as SendChannel<Any?>
                     val element = h
                     try {
                         e = 1
-                        // A failure from o(), whether thrown at once or delivered on resume,
+                        // A failure from send (o), whether thrown at once or delivered on resume,
                         // becomes a failed result instead of being thrown.
                         if (channel.o(this, element) === suspended) {
                             return suspended
@@ -592,12 +606,12 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val outcome = if (failure == null) Result.success(value) else Result.failure<Any?>(failure)
                 if (outcome.isFailure) {
-                    // On failure the value is replaced by y6.h of the exception. In either case
-                    // the value is wrapped by y6.j_2, so this branch never throws once o() has
-                    // been reached.
-                    value = y6.h(outcome.exceptionOrNull())
+                    // On failure the value is replaced by ChannelResult.Closed of the exception. In
+                    // either case the value is wrapped in a ChannelResult, so this branch never
+                    // throws once send (o) has been reached.
+                    value = ChannelResult.Closed(outcome.exceptionOrNull())
                 }
-                return y6.j_2(value)
+                return ChannelResult<Any?>(value)
             }
         }
     }
