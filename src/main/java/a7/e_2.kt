@@ -53,22 +53,22 @@ import w.a
 import y6.b
 import y6.o
 
-/** Several suspend lambda bodies sharing one class; [d] selects the body, [e] is the resume label. */
+/** Several suspend lambda bodies sharing one class; [caseIndex] selects the body, [label] is the resume label. */
 class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
-    var e: Int = 0
+    var label: Int = 0
 
     @JvmField
-    val d: Int
+    val caseIndex: Int
 
     @JvmField
-    var g: Any? = null
+    var firstArg: Any? = null
 
     @JvmField
-    val h: Any?
+    val secondArg: Any?
 
     @JvmField
-    var f: Any? = null
+    var receiver: Any? = null
 
     constructor(
         firstArg: Any?,
@@ -76,9 +76,9 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         completion: Continuation<Any?>?,
         caseIndex: Int
     ) : super(2, completion) {
-        d = caseIndex
-        g = firstArg
-        h = secondArg
+        this.caseIndex = caseIndex
+        this.firstArg = firstArg
+        this.secondArg = secondArg
     }
 
     constructor(
@@ -88,99 +88,99 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         completion: Continuation<Any?>?,
         caseIndex: Int
     ) : super(2, completion) {
-        d = caseIndex
-        f = receiver
-        g = firstArg
-        h = secondArg
+        this.caseIndex = caseIndex
+        this.receiver = receiver
+        this.firstArg = firstArg
+        this.secondArg = secondArg
     }
 
     constructor(secondArg: BufferedChannel<Any?>, completion: Continuation<Any?>?) : super(2, completion) {
-        // This constructor always selects branch 8, and it leaves f and g empty until the loop
-        // stores the channel and iterator.
-        d = 8
-        h = secondArg
+        // This constructor always selects branch 8, and it leaves receiver and firstArg empty until
+        // the loop stores the channel and iterator.
+        caseIndex = 8
+        this.secondArg = secondArg
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        // Branches 0, 2, 3, 4, 6 and 11 take their first lambda argument from value into f.
-        // Branches 1, 5, 7, 9 and 10 copy the receiver f from this instance instead, and branch 8
-        // only needs h.
-        val continuation = when (d) {
+        // Branches 0, 2, 3, 4, 6 and 11 take their first lambda argument from value into receiver.
+        // Branches 1, 5, 7, 9 and 10 copy the receiver from this instance instead, and branch 8
+        // only needs secondArg.
+        val continuation = when (caseIndex) {
             0 -> e_2(
-                firstArg = g,
-                secondArg = h,
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 0
-            ).also { it.f = value }
+            ).also { it.receiver = value }
             1 -> e_2(
-                receiver = f,
-                firstArg = g,
-                secondArg = h,
+                receiver = receiver,
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 1
             )
             2 -> e_2(
-                firstArg = g,
-                secondArg = h,
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 2
-            ).also { it.f = value }
+            ).also { it.receiver = value }
             3 -> e_2(
-                firstArg = g,
-                secondArg = h,
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 3
-            ).also { it.f = value }
+            ).also { it.receiver = value }
             4 -> e_2(
-                firstArg = g,
-                secondArg = h,
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 4
-            ).also { it.f = value }
+            ).also { it.receiver = value }
             5 -> e_2(
-                receiver = f,
-                firstArg = g,
-                secondArg = h,
+                receiver = receiver,
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 5
             )
             6 -> e_2(
-                firstArg = g,
-                secondArg = h,
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 6
-            ).also { it.f = value }
+            ).also { it.receiver = value }
             7 -> e_2(
-                receiver = f,
-                firstArg = g,
-                secondArg = h,
+                receiver = receiver,
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 7
             )
             8 -> e_2(
-                secondArg = h as BufferedChannel<Any?>,
+                secondArg = secondArg as BufferedChannel<Any?>,
                 completion = completion as Continuation<Any?>
             )
             9 -> e_2(
-                receiver = f,
-                firstArg = g,
-                secondArg = h,
+                receiver = receiver,
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 9
             )
             10 -> e_2(
-                receiver = f,
-                firstArg = g,
-                secondArg = h,
+                receiver = receiver,
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 10
             )
             else -> e_2(
-                firstArg = g,
-                secondArg = h,
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 11
-            ).also { it.f = value }
+            ).also { it.receiver = value }
         }
         return continuation as Continuation<Unit>
     }
@@ -193,14 +193,14 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         (create(p1, p2 as Continuation<*>) as e_2).invokeSuspend(Result.success(Unit))
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        when (d) {
+        when (caseIndex) {
             0 -> {
                 var outcome: Any? = Unit
                 val suspended = COROUTINE_SUSPENDED
                 // Every branch treats label 0 as the first entry and label 1 as the only resume
                 // point, and any other label throws. Branch 5 also allows label 2, and branch 8
                 // reuses label 1 for every loop step.
-                val state = e
+                val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -208,9 +208,9 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = f as CoroutineScope
-                    val collector = g as FlowCollector<Any?>
-                    val flow = h as ChannelFlow<Any?>
+                    val scope = receiver as CoroutineScope
+                    val collector = firstArg as FlowCollector<Any?>
+                    val flow = secondArg as ChannelFlow<Any?>
                     val context = flow.context
                     val capacity = flow.capacity
                     // A capacity of OPTIONAL_CHANNEL from the flow is passed on to the channel as
@@ -227,7 +227,7 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     producer.start(start, producer, block)
                     // The label is set before the suspending call, so a resume goes to the label-1
                     // path. That path only checks the result and returns Unit.
-                    e = 1
+                    label = 1
                     val emitted = z6.u_2.e(collector, producer, true, this)
                     // The outcome becomes COROUTINE_SUSPENDED only when the collect call suspends.
                     // Otherwise the outcome stays Unit.
@@ -238,11 +238,11 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             1 -> {
-                val interaction = h as PressInteraction.Press
-                val holder = g as CommonRippleNode
+                val interaction = secondArg as PressInteraction.Press
+                val holder = firstArg as CommonRippleNode
                 val interactions = holder.A
                 val suspended = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 var failure: Throwable? = null
                 if (state != 0) {
                     if (state != 1) {
@@ -258,8 +258,8 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     try {
-                        val action = f as RippleAnimation
-                        e = 1
+                        val action = receiver as RippleAnimation
+                        label = 1
                         if (action.a(this) === suspended) {
                             return suspended
                         }
@@ -279,7 +279,7 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 var outcome: Any? = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -291,17 +291,17 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome = Unit
                 } else {
                     result.getOrThrow()
-                    val scope = f as CoroutineScope
-                    val source = (g as MutableInteractionSource).interactions
-                    val collector = e0.f_2(0, h as RippleIndicationInstance, scope)
-                    e = 1
+                    val scope = receiver as CoroutineScope
+                    val source = (firstArg as MutableInteractionSource).interactions
+                    val collector = e0.f_2(0, secondArg as RippleIndicationInstance, scope)
+                    label = 1
                     z6.t_2.i(source, collector, this)
                 }
                 return outcome
             }
             3 -> {
                 var outcome: Any? = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -310,10 +310,10 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome = Unit
                 } else {
                     result.getOrThrow()
-                    val scope = f as CoroutineScope
-                    val target = g as Function3<Any?, Any?, Any?, Any?>
-                    val clock = h as MonotonicFrameClock
-                    e = 1
+                    val scope = receiver as CoroutineScope
+                    val target = firstArg as Function3<Any?, Any?, Any?, Any?>
+                    val clock = secondArg as MonotonicFrameClock
+                    label = 1
                     // The return value is ignored here, the same as in branch 2. The caller always
                     // sees COROUTINE_SUSPENDED on the first pass.
                     target.invoke(scope, clock, this)
@@ -322,7 +322,7 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -330,12 +330,12 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = f as CoroutineScope
-                    val block = g as Function2<Any?, Any?, Any?>
-                    // The producer wraps h together with the scope's coroutineContext before it is
-                    // handed to block.
-                    val producer = p1_2(h as MutableState<Any?>, scope.coroutineContext)
-                    e = 1
+                    val scope = receiver as CoroutineScope
+                    val block = firstArg as Function2<Any?, Any?, Any?>
+                    // The producer wraps secondArg together with the scope's coroutineContext
+                    // before it is handed to block.
+                    val producer = p1_2(secondArg as MutableState<Any?>, scope.coroutineContext)
+                    label = 1
                     if (block.invoke(producer, this) === suspended) {
                         return suspended
                     }
@@ -343,9 +343,9 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val offset = g as Offset
+                val offset = firstArg as Offset
                 val suspended = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
@@ -357,33 +357,33 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val first = f as Animatable<Float, AnimationVector1D>
+                    val first = receiver as Animatable<Float, AnimationVector1D>
                     val current = first.value
                     // The new target is the offset's x plus the current value. For example, a
                     // current value of 10f and an x of 5f give 15f.
                     val target = offset.x + current
-                    e = 1
+                    label = 1
                     if (first.d(target, this) === suspended) {
                         return suspended
                     }
                 }
                 // The second animation starts only after the first d() call has finished, either
                 // straight away or after resuming at label 1. This keeps the two axes in order.
-                val second = h as Animatable<Float, AnimationVector1D>
+                val second = secondArg as Animatable<Float, AnimationVector1D>
                 val current = second.value
                 val target = offset.y + current
                 // Label 2 marks that both calls have been issued. Resuming at label 2 returns
                 // straight away.
-                e = 2
+                label = 2
                 if (second.d(target, this) === suspended) {
                     return suspended
                 }
                 return Unit
             }
             6 -> {
-                val owner = g as Transition<EnterExitState>
+                val owner = firstArg as Transition<EnterExitState>
                 val suspended = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -391,12 +391,12 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = f as p1_2
+                    val scope = receiver as p1_2
                     val reader = a0.m_2(owner, 13)
                     val snapshotFlow = FlowBuilderLambda(reader, null)
                     val flow = flow(snapshotFlow as suspend FlowCollector<Any?>.() -> Unit)
-                    val collector = z_2(scope, owner, h as MutableState<Any?>, 1)
-                    e = 1
+                    val collector = z_2(scope, owner, secondArg as MutableState<Any?>, 1)
+                    label = 1
                     if (flow.collect(collector, this) === suspended) {
                         return suspended
                     }
@@ -405,7 +405,7 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -413,16 +413,16 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val source = f as MutableInteractionSource
-                    val interaction = g as Interaction
-                    e = 1
+                    val source = receiver as MutableInteractionSource
+                    val interaction = firstArg as Interaction
+                    label = 1
                     if (source.a(interaction, this) === suspended) {
                         return suspended
                     }
                 }
                 // The handle is released only after the emit has finished. A null handle is
                 // skipped.
-                val handle = h as DisposableHandle?
+                val handle = secondArg as DisposableHandle?
                 if (handle != null) {
                     handle.dispose()
                 }
@@ -430,20 +430,20 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 var cancellation: CancellationException? = null
                 val channel: ReceiveChannel<Any?>
                 var failure: Throwable? = null
-                // The iterator and channel are saved in g and f before each suspension. A resume
-                // at label 1 reads them back from there.
+                // The iterator and channel are saved in firstArg and receiver before each
+                // suspension. A resume at label 1 reads them back from there.
                 lateinit var iterator: ChannelIterator<Any?>
                 var hasNext: Any? = null
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    iterator = g as ChannelIterator<Any?>
-                    channel = f as ReceiveChannel<Any?>
+                    iterator = firstArg as ChannelIterator<Any?>
+                    channel = receiver as ReceiveChannel<Any?>
                     try {
                         // On resume, the result is the Boolean from hasNext, or a failure that
                         // ends the loop and closes the channel with that failure.
@@ -453,12 +453,12 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    channel = h as BufferedChannel<Any?>
+                    channel = secondArg as BufferedChannel<Any?>
                     try {
                         iterator = channel.iterator()
-                        f = channel
-                        g = iterator
-                        e = 1
+                        receiver = channel
+                        firstArg = iterator
+                        label = 1
                         hasNext = iterator.b(this)
                         if (hasNext === suspended) {
                             return suspended
@@ -492,9 +492,9 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (changed != 0) {
                                 Snapshot.sendApplyNotifications()
                             }
-                            f = channel
-                            g = iterator
-                            e = 1
+                            receiver = channel
+                            firstArg = iterator
+                            label = 1
                             hasNext = iterator.b(this)
                             if (hasNext === suspended) {
                                 return suspended
@@ -530,7 +530,7 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 var outcome: Any? = Unit
                 val suspended = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -538,11 +538,11 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val gesture = f as u.g_2
-                    val scope = g as PressGestureScopeImpl
-                    // Only the packed position of the pointer change in h is passed on.
-                    val position = (h as PointerInputChange).position.packedValue
-                    e = 1
+                    val gesture = receiver as u.g_2
+                    val scope = firstArg as PressGestureScopeImpl
+                    // Only the packed position of the pointer change in secondArg is passed on.
+                    val position = (secondArg as PointerInputChange).position.packedValue
+                    label = 1
                     // The nested lambda is given this coroutine as its completion and is started
                     // directly. Its suspension marker is passed up as this branch's outcome.
                     val next = u.g_2(gesture.h as AbstractClickableNode, this, 0)
@@ -556,7 +556,7 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -564,10 +564,10 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val manager = (f as w3.a_2).a
-                    val uri = g as Uri
-                    val event = h as InputEvent
-                    e = 1
+                    val manager = (receiver as w3.a_2).a
+                    val uri = firstArg as Uri
+                    val event = secondArg as InputEvent
+                    label = 1
                     // The label is set first, so a resume skips the call and returns Unit.
                     if (manager.c(uri, event, this) === suspended) {
                         return suspended
@@ -578,7 +578,7 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 var value: Any? = Unit
                 val suspended = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 var failure: Throwable? = null
                 if (state != 0) {
                     if (state != 1) {
@@ -591,10 +591,10 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val channel = g as SendChannel<Any?>
-                    val element = h
+                    val channel = firstArg as SendChannel<Any?>
+                    val element = secondArg
                     try {
-                        e = 1
+                        label = 1
                         // A failure from send (o), whether thrown at once or delivered on resume,
                         // becomes a failed result instead of being thrown.
                         if (channel.o(this, element) === suspended) {
