@@ -1,5 +1,5 @@
-// Stands in for the renamed kotlinx.coroutines.flow.internal pieces that a7.e_2 uses: ChannelFlow (g_2), its collectToFun (f_2)
-// and the AnimatedEnterExit exit collector (z_2).
+// Stands in for the renamed kotlinx.coroutines.flow.internal pieces ChannelFlow (g_2) and its collectToFun (f_2), and for the
+// AnimatedEnterExit exit collector (z_2) that app.alert.MultiCaseSuspendLambda uses.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 

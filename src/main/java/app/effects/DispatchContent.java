@@ -1,6 +1,6 @@
 package app.effects;
 
-import a7.e_2;
+import app.alert.MultiCaseSuspendLambda;
 
 import i0.b_2;
 import androidx.compose.runtime.Composer;
@@ -49,7 +49,7 @@ public final class DispatchContent implements Function2 {
                 // Kind 0 gets a drag scope and offset, not a composer and flag word.
                 PointerInputChange dragScope = (PointerInputChange) obj;
                 androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj2;
-                e_2 multiCaseSuspendLambda = new e_2((Animatable) this.action, offset, (Animatable) this.modifier, null, 5);
+                MultiCaseSuspendLambda multiCaseSuspendLambda = new MultiCaseSuspendLambda((Animatable) this.action, offset, (Animatable) this.modifier, null, 5);
                 // The drag scope's call runs before the offset-update coroutine is started.
                 dragScope.consume();
                 x_2.p((CoroutineScope) this.target, null, multiCaseSuspendLambda, 3);

@@ -1,8 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
-package a7
+package app.alert
 
+import a7.z_2
 import android.net.Uri
 import android.view.InputEvent
 import androidx.compose.animation.EnterExitState
@@ -24,7 +25,6 @@ import androidx.compose.runtime.snapshots.lock
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.node.invalidateDraw
-import app.alert.FlowBuilderLambda
 import e0.A
 import e0.a
 import i0.p1_2
@@ -54,7 +54,7 @@ import y6.b
 import y6.o
 
 /** Several suspend lambda bodies sharing one class; [caseIndex] selects the body, [label] is the resume label. */
-class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
+class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -106,76 +106,76 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         // Branches 1, 5, 7, 9 and 10 copy the receiver from this instance instead, and branch 8
         // only needs secondArg.
         val continuation = when (caseIndex) {
-            0 -> e_2(
+            0 -> MultiCaseSuspendLambda(
                 firstArg = firstArg,
                 secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 0
             ).also { it.receiver = value }
-            1 -> e_2(
+            1 -> MultiCaseSuspendLambda(
                 receiver = receiver,
                 firstArg = firstArg,
                 secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 1
             )
-            2 -> e_2(
+            2 -> MultiCaseSuspendLambda(
                 firstArg = firstArg,
                 secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 2
             ).also { it.receiver = value }
-            3 -> e_2(
+            3 -> MultiCaseSuspendLambda(
                 firstArg = firstArg,
                 secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 3
             ).also { it.receiver = value }
-            4 -> e_2(
+            4 -> MultiCaseSuspendLambda(
                 firstArg = firstArg,
                 secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 4
             ).also { it.receiver = value }
-            5 -> e_2(
+            5 -> MultiCaseSuspendLambda(
                 receiver = receiver,
                 firstArg = firstArg,
                 secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 5
             )
-            6 -> e_2(
+            6 -> MultiCaseSuspendLambda(
                 firstArg = firstArg,
                 secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 6
             ).also { it.receiver = value }
-            7 -> e_2(
+            7 -> MultiCaseSuspendLambda(
                 receiver = receiver,
                 firstArg = firstArg,
                 secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 7
             )
-            8 -> e_2(
+            8 -> MultiCaseSuspendLambda(
                 secondArg = secondArg as BufferedChannel<Any?>,
                 completion = completion as Continuation<Any?>
             )
-            9 -> e_2(
+            9 -> MultiCaseSuspendLambda(
                 receiver = receiver,
                 firstArg = firstArg,
                 secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 9
             )
-            10 -> e_2(
+            10 -> MultiCaseSuspendLambda(
                 receiver = receiver,
                 firstArg = firstArg,
                 secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 10
             )
-            else -> e_2(
+            else -> MultiCaseSuspendLambda(
                 firstArg = firstArg,
                 secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
@@ -190,7 +190,7 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * never reused across calls.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as e_2).invokeSuspend(Result.success(Unit))
+        (create(p1, p2 as Continuation<*>) as MultiCaseSuspendLambda).invokeSuspend(Result.success(Unit))
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (caseIndex) {
