@@ -1,60 +1,74 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
-package a7
+package app.alert
 
-import a1.a
-import a1.c
-import a1.d
+import a7.z_2
 import android.net.Uri
+import android.view.InputEvent
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.AbstractClickableNode
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material.ripple.CommonRippleNode
+import androidx.compose.material.ripple.RippleAnimation
+import androidx.compose.material.ripple.RippleIndicationInstance
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.lock
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.node.invalidateDraw
 import e0.A
 import e0.a
-import e0.h
-import android.view.InputEvent
-import i0.a
-import i0.a1_2
-import i0.a2_2
 import i0.p1_2
-import i0.r2_2
-import i0.x0_2
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import n1.c
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.ProducerCoroutine
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.newCoroutineContext
 import r5.collect
-import s0.h
-import s0.h_2
-import t.c
 import t.d
-import t.w0_2
 import u1.l1_2
 import w.a
-import w6.a
-import w6.f0_2
-import w6.p
-import y6.a
-import y6.a0
 import y6.b
-import y6.c
 import y6.o
 
-/** Several suspend lambda bodies sharing one class; [d] selects the body, [e] is the resume label. */
-class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
+/** Several suspend lambda bodies sharing one class; [caseIndex] selects the body, [label] is the resume label. */
+class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
-    var e: Int = 0
+    var label: Int = 0
 
     @JvmField
-    val d: Int
+    val caseIndex: Int
 
     @JvmField
-    var g: Any? = null
+    var firstArg: Any? = null
 
     @JvmField
-    val h: Any?
+    val secondArg: Any?
 
     @JvmField
-    var f: Any? = null
+    var receiver: Any? = null
 
     constructor(
         firstArg: Any?,
@@ -62,9 +76,9 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         completion: Continuation<Any?>?,
         caseIndex: Int
     ) : super(2, completion) {
-        d = caseIndex
-        g = firstArg
-        h = secondArg
+        this.caseIndex = caseIndex
+        this.firstArg = firstArg
+        this.secondArg = secondArg
     }
 
     constructor(
@@ -74,99 +88,99 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         completion: Continuation<Any?>?,
         caseIndex: Int
     ) : super(2, completion) {
-        d = caseIndex
-        f = receiver
-        g = firstArg
-        h = secondArg
+        this.caseIndex = caseIndex
+        this.receiver = receiver
+        this.firstArg = firstArg
+        this.secondArg = secondArg
     }
 
-    constructor(secondArg: y6.c_2, completion: Continuation<Any?>?) : super(2, completion) {
-        // This constructor always selects branch 8, and it leaves f and g empty until the loop
-        // stores the channel and iterator.
-        d = 8
-        h = secondArg
+    constructor(secondArg: BufferedChannel<Any?>, completion: Continuation<Any?>?) : super(2, completion) {
+        // This constructor always selects branch 8, and it leaves receiver and firstArg empty until
+        // the loop stores the channel and iterator.
+        caseIndex = 8
+        this.secondArg = secondArg
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        // Branches 0, 2, 3, 4, 6 and 11 take their first lambda argument from value into f.
-        // Branches 1, 5, 7, 9 and 10 copy the receiver f from this instance instead, and branch 8
-        // only needs h.
-        val continuation = when (d) {
-            0 -> e_2(
-                firstArg = g,
-                secondArg = h,
+        // Branches 0, 2, 3, 4, 6 and 11 take their first lambda argument from value into receiver.
+        // Branches 1, 5, 7, 9 and 10 copy the receiver from this instance instead, and branch 8
+        // only needs secondArg.
+        val continuation = when (caseIndex) {
+            0 -> MultiCaseSuspendLambda(
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 0
-            ).also { it.f = value }
-            1 -> e_2(
-                receiver = f,
-                firstArg = g,
-                secondArg = h,
+            ).also { it.receiver = value }
+            1 -> MultiCaseSuspendLambda(
+                receiver = receiver,
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 1
             )
-            2 -> e_2(
-                firstArg = g,
-                secondArg = h,
+            2 -> MultiCaseSuspendLambda(
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 2
-            ).also { it.f = value }
-            3 -> e_2(
-                firstArg = g,
-                secondArg = h,
+            ).also { it.receiver = value }
+            3 -> MultiCaseSuspendLambda(
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 3
-            ).also { it.f = value }
-            4 -> e_2(
-                firstArg = g,
-                secondArg = h,
+            ).also { it.receiver = value }
+            4 -> MultiCaseSuspendLambda(
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 4
-            ).also { it.f = value }
-            5 -> e_2(
-                receiver = f,
-                firstArg = g,
-                secondArg = h,
+            ).also { it.receiver = value }
+            5 -> MultiCaseSuspendLambda(
+                receiver = receiver,
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 5
             )
-            6 -> e_2(
-                firstArg = g,
-                secondArg = h,
+            6 -> MultiCaseSuspendLambda(
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 6
-            ).also { it.f = value }
-            7 -> e_2(
-                receiver = f,
-                firstArg = g,
-                secondArg = h,
+            ).also { it.receiver = value }
+            7 -> MultiCaseSuspendLambda(
+                receiver = receiver,
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 7
             )
-            8 -> e_2(
-                secondArg = h as y6.c_2,
+            8 -> MultiCaseSuspendLambda(
+                secondArg = secondArg as BufferedChannel<Any?>,
                 completion = completion as Continuation<Any?>
             )
-            9 -> e_2(
-                receiver = f,
-                firstArg = g,
-                secondArg = h,
+            9 -> MultiCaseSuspendLambda(
+                receiver = receiver,
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 9
             )
-            10 -> e_2(
-                receiver = f,
-                firstArg = g,
-                secondArg = h,
+            10 -> MultiCaseSuspendLambda(
+                receiver = receiver,
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 10
             )
-            else -> e_2(
-                firstArg = g,
-                secondArg = h,
+            else -> MultiCaseSuspendLambda(
+                firstArg = firstArg,
+                secondArg = secondArg,
                 completion = completion as Continuation<Any?>,
                 caseIndex = 11
-            ).also { it.f = value }
+            ).also { it.receiver = value }
         }
         return continuation as Continuation<Unit>
     }
@@ -176,17 +190,17 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * never reused across calls.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as e_2).invokeSuspend(Result.success(Unit))
+        (create(p1, p2 as Continuation<*>) as MultiCaseSuspendLambda).invokeSuspend(Result.success(Unit))
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        when (d) {
+        when (caseIndex) {
             0 -> {
                 var outcome: Any? = Unit
                 val suspended = COROUTINE_SUSPENDED
                 // Every branch treats label 0 as the first entry and label 1 as the only resume
                 // point, and any other label throws. Branch 5 also allows label 2, and branch 8
                 // reuses label 1 for every loop step.
-                val state = e
+                val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -194,26 +208,26 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = f as w6.v_2
-                    val collector = g as z6.g_2
-                    val flow = h as g_2
-                    val context = flow.d
-                    val capacity = flow.e
-                    // A capacity of -3 from the flow is passed on to the channel as -2. Every
-                    // other capacity, including 0, passes through unchanged.
-                    val channelCapacity = if (capacity == -3) -2 else capacity
-                    val overflow = flow.f
-                    val start = w6.w_2.ATOMIC
+                    val scope = receiver as CoroutineScope
+                    val collector = firstArg as FlowCollector<Any?>
+                    val flow = secondArg as ChannelFlow<Any?>
+                    val context = flow.context
+                    val capacity = flow.capacity
+                    // A capacity of OPTIONAL_CHANNEL from the flow is passed on to the channel as
+                    // BUFFERED. Every other capacity, including 0, passes through unchanged.
+                    val channelCapacity = if (capacity == Channel.OPTIONAL_CHANNEL) Channel.BUFFERED else capacity
+                    val overflow = flow.onBufferOverflow
+                    val start = CoroutineStart.ATOMIC
                     // The block is started with the ATOMIC start mode, so it runs even if the
                     // scope is cancelled before it is dispatched.
-                    val block = f_2(flow, null, 0)
-                    val channel = l2.d_2.a(channelCapacity, 4, overflow)
-                    val producerContext = w6.x_2.q(scope, context)
-                    val producer = y6.p(producerContext, channel)
-                    producer.a0(start, producer, block)
+                    val block = flow.collectToFun
+                    val channel = Channel<Any?>(channelCapacity, overflow)
+                    val producerContext = scope.newCoroutineContext(context)
+                    val producer = ProducerCoroutine(producerContext, channel)
+                    producer.start(start, producer, block)
                     // The label is set before the suspending call, so a resume goes to the label-1
                     // path. That path only checks the result and returns Unit.
-                    e = 1
+                    label = 1
                     val emitted = z6.u_2.e(collector, producer, true, this)
                     // The outcome becomes COROUTINE_SUSPENDED only when the collect call suspends.
                     // Otherwise the outcome stays Unit.
@@ -224,11 +238,11 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             1 -> {
-                val interaction = h as w.k_2
-                val holder = g as e0.c_2
+                val interaction = secondArg as PressInteraction.Press
+                val holder = firstArg as CommonRippleNode
                 val interactions = holder.A
                 val suspended = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 var failure: Throwable? = null
                 if (state != 0) {
                     if (state != 1) {
@@ -244,8 +258,8 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     try {
-                        val action = f as e0.k_2
-                        e = 1
+                        val action = receiver as RippleAnimation
+                        label = 1
                         if (action.a(this) === suspended) {
                             return suspended
                         }
@@ -253,11 +267,11 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         failure = error
                     }
                 }
-                // The interaction is always removed from holder.A and l1.c_2.x is always called,
-                // whether the action finished, failed or threw on its first call. Only after that
-                // is a held failure rethrown.
-                interactions.h(interaction)
-                l1.c_2.x(holder)
+                // The interaction is always removed from holder.A and invalidateDraw is always
+                // called, whether the action finished, failed or threw on its first call. Only
+                // after that is a held failure rethrown.
+                interactions.remove(interaction)
+                holder.invalidateDraw()
                 if (failure != null) {
                     throw failure
                 }
@@ -265,7 +279,7 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 var outcome: Any? = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -277,17 +291,17 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome = Unit
                 } else {
                     result.getOrThrow()
-                    val scope = f as w6.v_2
-                    val source = (g as w.i_2).a
-                    val collector = e0.f_2(0, h as e0.a_2, scope)
-                    e = 1
+                    val scope = receiver as CoroutineScope
+                    val source = (firstArg as MutableInteractionSource).interactions
+                    val collector = e0.f_2(0, secondArg as RippleIndicationInstance, scope)
+                    label = 1
                     z6.t_2.i(source, collector, this)
                 }
                 return outcome
             }
             3 -> {
                 var outcome: Any? = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -296,19 +310,19 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome = Unit
                 } else {
                     result.getOrThrow()
-                    val scope = f as w6.v_2
-                    val target = g as a2_2
-                    val state2 = h as x0_2
-                    e = 1
+                    val scope = receiver as CoroutineScope
+                    val target = firstArg as Function3<Any?, Any?, Any?, Any?>
+                    val clock = secondArg as MonotonicFrameClock
+                    label = 1
                     // The return value is ignored here, the same as in branch 2. The caller always
                     // sees COROUTINE_SUSPENDED on the first pass.
-                    target.a(scope, state2, this)
+                    target.invoke(scope, clock, this)
                 }
                 return outcome
             }
             4 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -316,12 +330,12 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = f as w6.v_2
-                    val block = g as Function2<Any?, Any?, Any?>
-                    // The producer wraps h together with the scope's p() value before it is handed
-                    // to block.
-                    val producer = p1_2(h as a1_2, scope.p())
-                    e = 1
+                    val scope = receiver as CoroutineScope
+                    val block = firstArg as Function2<Any?, Any?, Any?>
+                    // The producer wraps secondArg together with the scope's coroutineContext
+                    // before it is handed to block.
+                    val producer = p1_2(secondArg as MutableState<Any?>, scope.coroutineContext)
+                    label = 1
                     if (block.invoke(producer, this) === suspended) {
                         return suspended
                     }
@@ -329,9 +343,9 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val offset = g as a1.c_2
+                val offset = firstArg as Offset
                 val suspended = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
@@ -343,33 +357,33 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val first = f as t.c_2
-                    val current = (first.c() as Number).toFloat()
-                    // The new target is the offset's c-component plus the current value. For
-                    // example, a current value of 10f and a component of 5f give 15f.
-                    val target = a1.c_2.c(offset.a) + current
-                    e = 1
+                    val first = receiver as Animatable<Float, AnimationVector1D>
+                    val current = first.value
+                    // The new target is the offset's x plus the current value. For example, a
+                    // current value of 10f and an x of 5f give 15f.
+                    val target = offset.x + current
+                    label = 1
                     if (first.d(target, this) === suspended) {
                         return suspended
                     }
                 }
                 // The second animation starts only after the first d() call has finished, either
                 // straight away or after resuming at label 1. This keeps the two axes in order.
-                val second = h as t.c_2
-                val current = (second.c() as Number).toFloat()
-                val target = a1.c_2.d(offset.a) + current
+                val second = secondArg as Animatable<Float, AnimationVector1D>
+                val current = second.value
+                val target = offset.y + current
                 // Label 2 marks that both calls have been issued. Resuming at label 2 returns
                 // straight away.
-                e = 2
+                label = 2
                 if (second.d(target, this) === suspended) {
                     return suspended
                 }
                 return Unit
             }
             6 -> {
-                val owner = g as w0_2
+                val owner = firstArg as Transition<EnterExitState>
                 val suspended = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -377,12 +391,12 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = f as p1_2
+                    val scope = receiver as p1_2
                     val reader = a0.m_2(owner, 13)
-                    val snapshotFlow = r2_2(reader, null)
-                    val flow = r5.j_2(snapshotFlow)
-                    val collector = z_2(scope, owner, h as a1_2, 1)
-                    e = 1
+                    val snapshotFlow = FlowBuilderLambda(reader, null)
+                    val flow = flow(snapshotFlow as suspend FlowCollector<Any?>.() -> Unit)
+                    val collector = z_2(scope, owner, secondArg as MutableState<Any?>, 1)
+                    label = 1
                     if (flow.collect(collector, this) === suspended) {
                         return suspended
                     }
@@ -391,7 +405,7 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -399,37 +413,37 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val source = f as w.i_2
-                    val interaction = g as w.h
-                    e = 1
+                    val source = receiver as MutableInteractionSource
+                    val interaction = firstArg as Interaction
+                    label = 1
                     if (source.a(interaction, this) === suspended) {
                         return suspended
                     }
                 }
-                // The handle is released only after source.a has finished. A null handle is
+                // The handle is released only after the emit has finished. A null handle is
                 // skipped.
-                val handle = h as f0_2?
+                val handle = secondArg as DisposableHandle?
                 if (handle != null) {
-                    handle.a()
+                    handle.dispose()
                 }
                 return Unit
             }
             8 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 var cancellation: CancellationException? = null
-                val channel: y6.r_2
+                val channel: ReceiveChannel<Any?>
                 var failure: Throwable? = null
-                // The iterator and channel are saved in g and f before each suspension. A resume
-                // at label 1 reads them back from there.
-                lateinit var iterator: y6.b_2
+                // The iterator and channel are saved in firstArg and receiver before each
+                // suspension. A resume at label 1 reads them back from there.
+                lateinit var iterator: ChannelIterator<Any?>
                 var hasNext: Any? = null
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    iterator = g as y6.b_2
-                    channel = f as y6.r_2
+                    iterator = firstArg as ChannelIterator<Any?>
+                    channel = receiver as ReceiveChannel<Any?>
                     try {
                         // On resume, the result is the Boolean from hasNext, or a failure that
                         // ends the loop and closes the channel with that failure.
@@ -439,12 +453,12 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    channel = h as y6.c_2
+                    channel = secondArg as BufferedChannel<Any?>
                     try {
-                        iterator = y6.b_2(channel as y6.c_2)
-                        f = channel
-                        g = iterator
-                        e = 1
+                        iterator = channel.iterator()
+                        receiver = channel
+                        firstArg = iterator
+                        label = 1
                         hasNext = iterator.b(this)
                         if (hasNext === suspended) {
                             return suspended
@@ -457,30 +471,30 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         // Consumes each element until the channel is exhausted or the loop suspends
                         while (hasNext as Boolean) {
-                            iterator.c()
+                            iterator.next()
                             val sent = l1_2.b
                             var changed = 0
                             // The flag is reset for each element received, before the modified set
                             // is checked under the lock.
                             sent.set(false)
-                            // The emptiness check is done under s0.m_2.c. The call to s0.m_2.a()
-                            // happens after the lock is released, so that call never runs while
-                            // the lock is held.
-                            synchronized(s0.m_2.c) {
-                                val modified = s0.m_2.j.h_2
+                            // The emptiness check is done under the snapshot lock. The call to
+                            // Snapshot.sendApplyNotifications() happens after the lock is released,
+                            // so that call never runs while the lock is held.
+                            synchronized(lock) {
+                                val modified = s0.m_2.j.modified
                                 if (modified != null) {
-                                    val notEmpty = modified.h()
+                                    val notEmpty = modified.isNotEmpty()
                                     if (notEmpty) {
                                         changed = 1
                                     }
                                 }
                             }
                             if (changed != 0) {
-                                s0.m_2.a()
+                                Snapshot.sendApplyNotifications()
                             }
-                            f = channel
-                            g = iterator
-                            e = 1
+                            receiver = channel
+                            firstArg = iterator
+                            label = 1
                             hasNext = iterator.b(this)
                             if (hasNext === suspended) {
                                 return suspended
@@ -492,7 +506,7 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 if (failure == null) {
                     // A normal finish, when hasNext is false, closes the channel with no cause.
-                    channel.a(null)
+                    channel.cancel(null)
                     return Unit
                 }
                 try {
@@ -504,9 +518,9 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (failure is CancellationException) {
                         cancellation = failure
                     }
-                    channel.a(
+                    channel.cancel(
                         if (cancellation == null) {
-                            w6.x_2.a("Channel was consumed, consumer had failed", failure)
+                            kotlinx.coroutines.CancellationException("Channel was consumed, consumer had failed", failure)
                         } else {
                             cancellation
                         }
@@ -516,7 +530,7 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 var outcome: Any? = Unit
                 val suspended = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -524,14 +538,14 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val gesture = f as u.g_2
-                    val scope = g as v.j_2
-                    // Only the c field of the h value is passed on, as position.
-                    val position = (h as n1.s_2).c
-                    e = 1
+                    val gesture = receiver as u.g_2
+                    val scope = firstArg as PressGestureScopeImpl
+                    // Only the packed position of the pointer change in secondArg is passed on.
+                    val position = (secondArg as PointerInputChange).position.packedValue
+                    label = 1
                     // The nested lambda is given this coroutine as its completion and is started
                     // directly. Its suspension marker is passed up as this branch's outcome.
-                    val next = u.g_2(gesture.h as u.h, this, 0)
+                    val next = u.g_2(gesture.h as AbstractClickableNode, this, 0)
                     next.f = scope
                     next.g = position
                     if (next.invokeSuspend(Result.success(outcome)) === suspended) {
@@ -542,7 +556,7 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -550,10 +564,10 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val manager = (f as w3.a_2).a
-                    val uri = g as Uri
-                    val event = h as InputEvent
-                    e = 1
+                    val manager = (receiver as w3.a_2).a
+                    val uri = firstArg as Uri
+                    val event = secondArg as InputEvent
+                    label = 1
                     // The label is set first, so a resume skips the call and returns Unit.
                     if (manager.c(uri, event, this) === suspended) {
                         return suspended
@@ -564,7 +578,7 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 var value: Any? = Unit
                 val suspended = COROUTINE_SUSPENDED
-                val state = e
+                val state = label
                 var failure: Throwable? = null
                 if (state != 0) {
                     if (state != 1) {
@@ -577,11 +591,11 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val channel = g as y6.s_2
-                    val element = h
+                    val channel = firstArg as SendChannel<Any?>
+                    val element = secondArg
                     try {
-                        e = 1
-                        // A failure from o(), whether thrown at once or delivered on resume,
+                        label = 1
+                        // A failure from send (o), whether thrown at once or delivered on resume,
                         // becomes a failed result instead of being thrown.
                         if (channel.o(this, element) === suspended) {
                             return suspended
@@ -592,12 +606,12 @@ class e_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val outcome = if (failure == null) Result.success(value) else Result.failure<Any?>(failure)
                 if (outcome.isFailure) {
-                    // On failure the value is replaced by y6.h of the exception. In either case
-                    // the value is wrapped by y6.j_2, so this branch never throws once o() has
-                    // been reached.
-                    value = y6.h(outcome.exceptionOrNull())
+                    // On failure the value is replaced by ChannelResult.Closed of the exception. In
+                    // either case the value is wrapped in a ChannelResult, so this branch never
+                    // throws once send (o) has been reached.
+                    value = ChannelResult.Closed(outcome.exceptionOrNull())
                 }
-                return y6.j_2(value)
+                return ChannelResult<Any?>(value)
             }
         }
     }
