@@ -37,7 +37,7 @@ class AnimatedContent(
             composer.q(false)
 
             @Suppress("UNCHECKED_CAST")
-            a.a_2.f(handle, action as () -> Unit, composer, 0)
+            ScanResultCard.show(handle, action as () -> Unit, composer, 0)
             Unit
         }
 }

@@ -1,5 +1,6 @@
 package scanner
 
+import app.effects.ScreenEffects
 import i0.a1_2
 import w6.v_2
 
@@ -21,6 +22,6 @@ class HandleDismissReference(
     () -> Any? {
     override fun invoke() {
         // Arguments are passed in the order given by the signature string above.
-        p6.a_2.g(scope, permissionState, onDismiss)
+        ScreenEffects.handleDismiss(scope, permissionState, onDismiss)
     }
 }

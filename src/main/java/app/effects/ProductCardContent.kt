@@ -115,10 +115,10 @@ class ProductCardContent(
             }
             i0.b_2.q(composer, nameBoxModifier, applyModifier)
             val name = product.name
-            val nameFontSize = p6.a_2.h(l1.c_2.u(28))
+            val nameFontSize = ScreenEffects.cardTextSize(l1.c_2.u(28))
             val nameWeight = f2.l_2.k
             val textColor = b1.u_2.b
-            val nameLineHeight = p6.a_2.h(l1.c_2.u(34))
+            val nameLineHeight = ScreenEffects.cardTextSize(l1.c_2.u(34))
             s0_2.b(
                 name,
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.c(baseModifier, 0.7f), 8f),
@@ -169,7 +169,7 @@ class ProductCardContent(
             }
             i0.b_2.q(composer, priceColumnModifier, applyModifier)
             s0_2.b(
-                "Estimated Price", null, textColor, p6.a_2.h(l1.c_2.u(18)), f2.l_2.g, l1.c_2.t(0.5), l2.g_2(3), 0L, 0,
+                "Estimated Price", null, textColor, ScreenEffects.cardTextSize(l1.c_2.u(18)), f2.l_2.g, l1.c_2.t(0.5), l2.g_2(3), 0L, 0,
                 false, 1, 0, null, composer, 12779910, 3072, 122194
             )
             l1.c_2.c(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 2f))
@@ -182,7 +182,7 @@ class ProductCardContent(
             // text has no " DA", parts[0] is the whole string.
             val parts = priceRange.split(" DA")
             val amountStyle = annotated.d(
-                z_2(0L, p6.a_2.h(l1.c_2.u(40)), f2.l_2.k, null, null, null, null, 0L, null, null, null,
+                z_2(0L, ScreenEffects.cardTextSize(l1.c_2.u(40)), f2.l_2.k, null, null, null, null, 0L, null, null, null,
                     0L, null, null, 65529)
             )
             // Each style is popped in finally, so the push and pop calls stay balanced even if an
@@ -195,7 +195,7 @@ class ProductCardContent(
             // The single space is styled with -4 letter spacing, which pulls the currency closer
             // to the amount.
             val gapStyle = annotated.d(
-                z_2(0L, p6.a_2.h(l1.c_2.u(40)), null, null, null, null, null, l1.c_2.u(-4), null, null,
+                z_2(0L, ScreenEffects.cardTextSize(l1.c_2.u(40)), null, null, null, null, null, l1.c_2.u(-4), null, null,
                     null, 0L, null, null, 65405)
             )
             val builder1 = try {
@@ -204,7 +204,7 @@ class ProductCardContent(
                 annotated.c(gapStyle)
             }
             val currencyStyle = annotated.d(
-                z_2(0L, p6.a_2.h(l1.c_2.u(40)), f2.l_2.f, null, null, null, null, 0L, null, null, null,
+                z_2(0L, ScreenEffects.cardTextSize(l1.c_2.u(40)), f2.l_2.f, null, null, null, null, 0L, null, null, null,
                     0L, null, null, 65529)
             )
             try {
@@ -214,7 +214,7 @@ class ProductCardContent(
             }
             val priceText = annotated.e()
             val priceColor = b1.u_2.b
-            val priceLineHeight = p6.a_2.h(l1.c_2.u(40))
+            val priceLineHeight = ScreenEffects.cardTextSize(l1.c_2.u(40))
             s0_2.c(priceText, null, priceColor, 0L, 0L, l2.g_2(3), priceLineHeight, 3, false, 1, 0, null, null, null, composer, 384)
             // Closes the price column, then the price box, then the product group.
             composer.q(true)
@@ -300,7 +300,7 @@ class ProductCardContent(
                 3504
             )
             l1.c_2.c(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 20f))
-            val titleFontSize = p6.a_2.h(l1.c_2.u(24))
+            val titleFontSize = ScreenEffects.cardTextSize(l1.c_2.u(24))
             val titleWeight = f2.l_2.k
             val textColor = b1.u_2.b
             s0_2.b(
@@ -309,7 +309,7 @@ class ProductCardContent(
             )
             l1.c_2.c(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 8f))
             s0_2.b(
-                "Product might not be available yet.", null, textColor, p6.a_2.h(l1.c_2.u(18)), f2.l_2.h, 0L,
+                "Product might not be available yet.", null, textColor, ScreenEffects.cardTextSize(l1.c_2.u(18)), f2.l_2.h, 0L,
                 l2.g_2(3), 0L, 0, false, 2, 0, null, composer, 196998, 3072, 122322
             )
             l1.c_2.c(composer, cardScope.a(baseModifier, 0.3f))

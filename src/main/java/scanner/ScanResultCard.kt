@@ -1,6 +1,6 @@
 @file:Suppress("UNCHECKED_CAST")
 
-package a
+package scanner
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.gestures.detectDragGestures
@@ -33,10 +33,10 @@ import i0.r_2
 import kotlin.math.roundToInt
 import result.ScanResult
 
-object a_2 {
+object ScanResultCard {
     /** The result card of a scan, called by the result's animated content with its composer. */
     @JvmStatic
-    fun f(state: ScanResult, onDismiss: () -> Unit, composer: r_2, changed: Int) =
+    fun show(state: ScanResult, onDismiss: () -> Unit, composer: r_2, changed: Int) =
         composer.compose { ResultCard(state, onDismiss) }
 }
 

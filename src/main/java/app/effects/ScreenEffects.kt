@@ -1,13 +1,13 @@
-package p6
+package app.effects
 
 import i0.a1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-object a_2 {
+object ScreenEffects {
     /** UpdateScreen's handleDismiss: hides the dialog, then tells the caller. */
     @JvmStatic
-    fun g(scope: CoroutineScope, state: a1_2, onDismiss: () -> Unit) {
+    fun handleDismiss(scope: CoroutineScope, state: a1_2, onDismiss: () -> Unit) {
         scope.launch {
             state.value = false
             onDismiss()
@@ -16,5 +16,5 @@ object a_2 {
 
     /** Text sizes of the product card, used as given. */
     @JvmStatic
-    fun h(size: Long): Long = size
+    fun cardTextSize(size: Long): Long = size
 }
