@@ -11,7 +11,7 @@ import f2.b
 import f2.d
 import i0.*
 import i0.r_2
-import app.text.c_2
+import app.text.SpanTypefaceResolver
 import u.w_2
 import u.a
 
@@ -36,19 +36,19 @@ class TypefaceSpanAction(
                 val start = (p2 as Number).toInt()
                 val end = (p3 as Number).toInt()
                 val spannable = first as Spannable
-                val context = second as c_2
+                val context = second as SpanTypefaceResolver
                 // Missing style attributes fall back to defaults: fontStyle 0 and fontSynthesis 1.
                 val fontWeight = spanStyle.c ?: l_2.h
                 val fontStyle = spanStyle.d?.a ?: 0
                 val fontSynthesis = spanStyle.e?.a ?: 1
-                val resolver = context.d
-                val result = (resolver.h_2 as f2.f_2).b(spanStyle.f, fontWeight, fontStyle, fontSynthesis)
-                // A result that is not s_2 is wrapped and stored on the resolver before its
+                val fonts = context.fonts
+                val result = (fonts.resolver as f2.f_2).b(spanStyle.f, fontWeight, fontStyle, fontSynthesis)
+                // A result that is not s_2 is wrapped and stored in fonts before its
                 // typeface is read.
                 val typeface =
                     if (result !is s_2) {
-                        val holder = g_2(result, resolver.m)
-                        resolver.m = holder
+                        val holder = g_2(result, fonts.resolvedTypefaces)
+                        fonts.resolvedTypefaces = holder
                         holder.e as Typeface
                     } else {
                         result.d as Typeface
