@@ -1,10 +1,9 @@
 package scanner
 
 import actions.ResultAction
-import i0.*
-import i0.r_2
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composer
 import result.ScanResult
-import s.f_2
 
 class AnimatedContent(
     val state: ScanResult,
@@ -15,29 +14,28 @@ class AnimatedContent(
         p3: Any?,
     ): Any? =
         run {
-            p1 as f_2
-            val composer = p2 as r_2
+            p1 as AnimatedVisibilityScope
+            val composer = p2 as Composer
             (p3 as Number).toInt()
             // Opens a group for the remembered action; closed by the call after the cache check.
-            composer.V(518232702)
-            val handle = state
+            composer.startReplaceGroup(518232702)
 
             val action =
-                (composer.f(handle)).let { changed ->
-                    composer.K().let { currentValue ->
-                        if (changed || currentValue == i0.l_2.a) {
-                            ResultAction(handle, 2).also {
-                                composer.f0(it)
+                composer.changed(state).let { changed ->
+                    composer.rememberedValue().let { currentValue ->
+                        if (changed || currentValue == Composer.Empty) {
+                            ResultAction(state, 2).also {
+                                composer.updateRememberedValue(it)
                             }
                         } else {
                             currentValue
                         }
                     }
                 }
-            composer.q(false)
+            composer.endReplaceGroup()
 
             @Suppress("UNCHECKED_CAST")
-            ScanResultCard.show(handle, action as () -> Unit, composer, 0)
+            ScanResultCard.show(state, action as () -> Unit, composer, 0)
             Unit
         }
 }

@@ -1,19 +1,19 @@
 package scanner
 
-import app.effects.FeedbackPlayer as x_2
-import androidx.lifecycle.v0_2
-import androidx.lifecycle.y_2
-import i0.a1_2
+import app.effects.FeedbackPlayer
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import i0.r2_2
 import service.ProductService as ProductLookup
 
 class BarcodeScannedHandler(
-    val lifecycleOwner: y_2,
-    val scanned: a1_2,
+    val lifecycleOwner: LifecycleOwner,
+    val scanned: MutableState<Any?>,
     val scanner: ProductLookup,
-    val scannedCode: a1_2,
-    val cameraSelector: x_2,
-    val resultState: a1_2,
+    val scannedCode: MutableState<Any?>,
+    val cameraSelector: FeedbackPlayer,
+    val resultState: MutableState<Any?>,
 ) : (Any?) -> Any? {
 
     /**
@@ -25,7 +25,7 @@ class BarcodeScannedHandler(
                 // The lookup runs as a coroutine in the lifecycle owner's scope, so it is
                 // cancelled when that lifecycle ends.
                 w6.x_2.p(
-                    v0_2.e(lifecycleOwner),
+                    lifecycleOwner.lifecycleScope,
                     null,
                     r2_2(barcode, scanner, scannedCode, cameraSelector, resultState, scanned, null),
                     3,

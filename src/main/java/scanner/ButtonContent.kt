@@ -1,11 +1,10 @@
 package scanner
 
-import b1.u_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import f0.s0_2
-import f2.l_2
-import i0.*
-import i0.r_2
-import x.l0_2
 
 /**
  * Composable button label; kind 0 shows the download text and any other kind the later text.
@@ -31,22 +30,22 @@ class ButtonContent(
     ): Any? =
         (p3 as Number).toInt().let { flags ->
             @Suppress("UNUSED_VARIABLE")
-            val scope = p1 as l0_2
-            val composer = p2 as r_2
+            val scope = p1 as RowScope
+            val composer = p2 as Composer
 
             when (kind) {
                 0 -> {
                     // When the changed bits say nothing changed and the composer allows skipping,
                     // the label is not redrawn.
-                    if ((flags and 17) == 16 && composer.z()) {
-                        composer.Q()
+                    if ((flags and 17) == 16 && composer.skipping) {
+                        composer.skipToGroupEnd()
                     } else {
                         s0_2.b(
                             "Download Update",
                             null,
-                            u_2.b,
+                            Color.White.value.toLong(),
                             l1.c_2.u(16),
-                            l_2.j,
+                            FontWeight.SemiBold,
                             0L,
                             null,
                             0L,
@@ -66,15 +65,15 @@ class ButtonContent(
                 else -> {
                     // Same skip rule as the download label, kept separate so each branch can be
                     // edited alone.
-                    if ((flags and 17) == 16 && composer.z()) {
-                        composer.Q()
+                    if ((flags and 17) == 16 && composer.skipping) {
+                        composer.skipToGroupEnd()
                     } else {
                         // The later label uses half-alpha colour and a smaller size than the
                         // download label.
                         s0_2.b(
                             "Maybe Later",
                             null,
-                            u_2.b(u_2.b, 0.5f),
+                            Color.White.copy(alpha = 0.5f).value.toLong(),
                             l1.c_2.u(14),
                             null,
                             0L,

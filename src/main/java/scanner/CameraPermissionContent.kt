@@ -1,17 +1,23 @@
 package scanner
 
 import android.content.Context
-import b1.*
-import b1.h0_2
-import b1.u_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import f0.g0_2
 import f0.s0_2
-import f0.u0_2
 import f0.v0_2
-import f0.*
-import i0.*
-import i0.a1_2
-import i0.r_2
 import q5.b3_2
 
 /**
@@ -21,41 +27,41 @@ class CameraPermissionContent(
     val openSettings: Boolean,
     val context: Context,
     val onRequest: () -> Unit,
-    val permissionState: a1_2,
+    val permissionState: MutableState<Any?>,
 ) : (Any?, Any?) -> Any? {
+    @OptIn(InternalComposeApi::class)
     override fun invoke(
         p1: Any?,
         p2: Any?,
     ): Any? =
         run {
-            val composer = p1 as r_2
+            val composer = p1 as Composer
             // Low bits of the changed flags equal 2 means inputs are unchanged, so the whole
             // column may be skipped.
-            if (((p2 as Number).toInt() and 3) == 2 && composer.z()) {
-                composer.Q()
+            if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val padding = 16f
-                val columnModifier =
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c, padding)
-                val measurePolicy = x.r_2.a(x.i_2.c, u0.a_2.p, composer, 54)
-                val compositeKey = i0.b_2.k(composer)
-                val locals = composer.l()
-                val materialized = u0.m_2.b(composer, columnModifier)
+                val columnModifier = Modifier.fillMaxSize().padding(padding.dp)
+                val measurePolicy = x.r_2.a(Arrangement.Center, Alignment.CenterHorizontally, composer, 54)
+                val compositeKey = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(columnModifier)
                 val nodeFactory = t1.g_2.b
                 // Opens the layout node; a new node is created while inserting, otherwise the
                 // existing one is reused.
-                composer.Y()
-                if (composer.Q) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
                 i0.b_2.q(composer, measurePolicy, t1.g_2.e)
                 i0.b_2.q(composer, locals, t1.g_2.d)
                 val setCompositeKey = t1.g_2.f
                 // The composite key is written only on insert or when it differs from the stored
                 // one, avoiding needless updates.
-                if (composer.Q || composer.K() != compositeKey) {
+                if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     b3_2.c(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 i0.b_2.q(composer, materialized, t1.g_2.c)
@@ -63,42 +69,42 @@ class CameraPermissionContent(
                 val typography = v0_2.a
                 s0_2.b(
                     "\ud83d\udcf7\ud83d\udd0d", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    (composer.j(typography) as u0_2).c, composer, 6, 0, 65534,
+                    composer.consume(typography).displaySmall, composer, 6, 0, 65534,
                 )
-                val modifierBase = u0.i_2.a
+                val modifierBase = Modifier
                 // Spacers of 16 separate the texts, and a larger 32 spacer precedes the button.
-                l1.c_2.c(composer, androidx.compose.foundation.layout.c_2.d(modifierBase, padding))
-                val titleStyle = (composer.j(typography) as u0_2).f
-                val white = u_2.b
+                l1.c_2.c(composer, modifierBase.height(padding.dp))
+                val titleStyle = composer.consume(typography).headlineSmall
+                val white = Color.White
                 s0_2.b(
-                    "Camera Access Required", null, white, 0L, null, 0L, l2.g_2(3), 0L, 0, false, 0, 0,
+                    "Camera Access Required", null, white.value.toLong(), 0L, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0,
                     titleStyle, composer, 390, 0, 65018,
                 )
-                l1.c_2.c(composer, androidx.compose.foundation.layout.c_2.d(modifierBase, padding))
-                val bodyStyle = (composer.j(typography) as u0_2).j
+                l1.c_2.c(composer, modifierBase.height(padding.dp))
+                val bodyStyle = composer.consume(typography).bodyLarge
                 s0_2.b(
                     "To scan barcodes and get product information, please grant camera access.", null,
-                    u_2.b(white, 0.7f), 0L, null, 0L, l2.g_2(3), 0L, 0, false, 0, 0,
+                    white.copy(alpha = 0.7f).value.toLong(), 0L, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0,
                     bodyStyle, composer, 390, 0, 65018,
                 )
-                l1.c_2.c(composer, androidx.compose.foundation.layout.c_2.d(modifierBase, 32f))
+                l1.c_2.c(composer, modifierBase.height(32.dp))
 
-                val colors = f0.b_2.a(h0_2.c(4294107919L), composer)
-                val buttonModifier = androidx.compose.foundation.layout.c_2.f(modifierBase, 200f)
+                val colors = f0.b_2.a(Color(4294107919L).value.toLong(), composer)
+                val buttonModifier = modifierBase.width(200.dp)
                 // Opens a group for the remembered click action; it must be closed before the
                 // button is emitted.
-                composer.V(464750364)
+                composer.startReplaceGroup(464750364)
                 // Any change in openSettings, context or onRequest rebuilds the action so it never
                 // holds stale values.
-                val changed = composer.g(openSettings) or composer.h(context) or composer.f(onRequest)
-                var cached = composer.K()
-                if (changed || cached == i0.l_2.a) {
+                val changed = composer.changed(openSettings) or composer.changedInstance(context) or composer.changed(onRequest)
+                var cached = composer.rememberedValue()
+                if (changed || cached == Composer.Empty) {
                     cached = SettingsOrGrantAction(openSettings, context, onRequest, permissionState)
-                    composer.f0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val onClick = cached as () -> Unit
-                composer.q(false)
+                composer.endReplaceGroup()
                 g0_2.a(
                     onClick, buttonModifier, false, null, colors, null, null,
                     q0.i_2.d(1831617502, PermissionButtonContent(openSettings), composer),
@@ -106,7 +112,7 @@ class CameraPermissionContent(
                 )
                 // Closes the layout node opened above; order of these close calls must mirror the
                 // opens.
-                composer.q(true)
+                composer.endNode()
             }
             Unit
         }

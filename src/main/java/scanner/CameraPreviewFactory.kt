@@ -1,25 +1,26 @@
 package scanner
 
-import app.effects.FeedbackPlayer as x_2
+import app.effects.FeedbackPlayer
 import android.content.Context
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
-import androidx.lifecycle.y_2
+import androidx.compose.runtime.MutableState
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
 import app.camera.CameraManager
-import i0.a1_2
 import service.ProductService as ProductLookup
 
 /**
  * Builds the camera preview view and starts the camera once its provider is ready.
  */
 class CameraPreviewFactory(
-    val lifecycleOwner: y_2,
-    val scanned: a1_2,
+    val lifecycleOwner: LifecycleOwner,
+    val scanned: MutableState<Any?>,
     val scanner: ProductLookup,
-    val scannedCode: a1_2,
-    val cameraSelector: x_2,
-    val scanResult: a1_2,
-    val cameraState: a1_2,
+    val scannedCode: MutableState<Any?>,
+    val cameraSelector: FeedbackPlayer,
+    val scanResult: MutableState<Any?>,
+    val cameraState: MutableState<Any?>,
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? =
         PreviewView(
@@ -46,7 +47,7 @@ class CameraPreviewFactory(
                         // UI thread after the provider future completes.
                         it.addListener(
                             androidx.camera.core.processing.e_2(manager, it, this, 11),
-                            s2.a_2.getMainExecutor(p1),
+                            ContextCompat.getMainExecutor(p1),
                         )
                     }
                 // The manager is published to state right away, before the camera is bound.

@@ -1,16 +1,16 @@
 package scanner
 
+import androidx.compose.runtime.MutableState
 import app.effects.ScreenEffects
-import i0.a1_2
-import w6.v_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Function reference wrapper that forwards to handleDismiss with the captured scope, state and
  * callback.
  */
 class HandleDismissReference(
-    val scope: v_2,
-    val permissionState: a1_2,
+    val scope: CoroutineScope,
+    val permissionState: MutableState<Any?>,
     val onDismiss: () -> Unit,
 ) : kotlin.jvm.internal.FunctionReferenceImpl(
         0,

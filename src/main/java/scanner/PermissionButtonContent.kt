@@ -1,10 +1,9 @@
 package scanner
 
-import b1.u_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import f0.s0_2
-import i0.*
-import i0.r_2
-import x.l0_2
 
 /**
  * Button label whose text depends only on openSettings.
@@ -19,19 +18,19 @@ class PermissionButtonContent(
     ): Any? =
         (p3 as Number).toInt().let { flags ->
             @Suppress("UNUSED_VARIABLE")
-            val buttonScope = p1 as l0_2
-            val buttonComposer = p2 as r_2
+            val buttonScope = p1 as RowScope
+            val buttonComposer = p2 as Composer
 
             // Skips redrawing when no inputs changed and the composer allows skipping.
-            if ((flags and 17) == 16 && buttonComposer.z()) {
-                buttonComposer.Q()
+            if ((flags and 17) == 16 && buttonComposer.skipping) {
+                buttonComposer.skipToGroupEnd()
             } else {
                 // The default-parameter mask at the end must match which arguments are passed
                 // explicitly.
                 s0_2.b(
                     if (openSettings) "Open Settings" else "Grant Permission",
                     null,
-                    u_2.b,
+                    Color.White.value.toLong(),
                     0L,
                     null,
                     0L,

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -29,14 +30,13 @@ import app.effects.DispatchContent
 import app.effects.LaunchAction
 import app.effects.ProductCardContent
 import i0.compose
-import i0.r_2
 import kotlin.math.roundToInt
 import result.ScanResult
 
 object ScanResultCard {
     /** The result card of a scan, called by the result's animated content with its composer. */
     @JvmStatic
-    fun show(state: ScanResult, onDismiss: () -> Unit, composer: r_2, changed: Int) =
+    fun show(state: ScanResult, onDismiss: () -> Unit, composer: Composer, changed: Int) =
         composer.compose { ResultCard(state, onDismiss) }
 }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import i0.a1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Click action: either opens the app's system settings page or records the grant and calls back.
@@ -13,7 +13,7 @@ class SettingsOrGrantAction(
     val openSettings: Boolean,
     val context: Context,
     val onGranted: () -> Unit,
-    val permissionState: a1_2,
+    val permissionState: MutableState<Any?>,
 ) : () -> Unit {
     override fun invoke() {
         if (openSettings) {
