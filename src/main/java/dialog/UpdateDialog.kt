@@ -9,6 +9,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -17,7 +18,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.effects.DispatchContent
 import app.sync.ToggleAction
-import i0.a1_2
 import scanner.ButtonContent
 import scanner.HandleDismissReference
 import update.AppVersionInfo
@@ -40,7 +40,7 @@ fun UpdateDialog(updateInfo: AppVersionInfo, onDismiss: () -> Unit) {
 }
 
 @Composable
-private fun UpdateScreen(info: AppVersionInfo, showDialog: a1_2, onDismiss: () -> Unit) {
+private fun UpdateScreen(info: AppVersionInfo, showDialog: MutableState<Any?>, onDismiss: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val handleDismiss = remember(onDismiss) { HandleDismissReference(scope, showDialog, onDismiss)::invoke }

@@ -2,10 +2,12 @@
 
 package model
 
-import com.google.protobuf.u_2
-import i0.k2_2
+import androidx.compose.runtime.Anchor
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.RememberManager
+import androidx.compose.runtime.SlotWriter
+import androidx.compose.runtime.changelist.OperationArgContainer
 import model.i0_2
-import q0.j_2
 
 /**
  * Both values default to zero when a subclass does not pass them.
@@ -15,14 +17,14 @@ abstract class Descriptor(
     val secondValue: Int = 0,
 ) {
     abstract fun render(
-        args: u_2,
-        applier: i0.c_2,
-        slots: k2_2,
-        manager: j_2,
+        args: OperationArgContainer,
+        applier: Applier<*>,
+        slots: SlotWriter,
+        manager: RememberManager,
         context: i0_2,
     )
 
-    open fun createFrom(args: u_2): i0.a_2? = null
+    open fun createFrom(args: OperationArgContainer): Anchor? = null
 
     /**
      * Subclasses cannot override this; an anonymous class yields an empty string.

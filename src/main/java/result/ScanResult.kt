@@ -1,7 +1,7 @@
 package result
 
+import androidx.compose.runtime.MutableState
 import com.prinotia.app.domain.ProductDisplayInfo
-import i0.a1_2
 
 /**
  * The outcome of one scan as the result card shows it: the product found (null when not found)
@@ -9,6 +9,6 @@ import i0.a1_2
  */
 class ScanResult(
     val product: ProductDisplayInfo?,
-    val scanned: a1_2,
-    val result: a1_2,
+    val scanned: MutableState<Any?>,
+    val result: MutableState<Any?>,
 )
