@@ -65,7 +65,7 @@ private fun ResultCard(state: ScanResult, onDismiss: () -> Unit) {
             colors = CardDefaults.cardColors(containerColor = Color.White),
         ) {
             ProductCardContent(state.product, Color(0xFFF2E30F).value.toLong(), density, scope)
-                .a(this, currentComposer, 0)
+                .invoke(this, currentComposer, 0)
         }
     }
 }

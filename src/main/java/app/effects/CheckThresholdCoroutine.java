@@ -1,7 +1,6 @@
 package app.effects;
 
-import app.protocol.c0_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,8 +9,11 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.animation.core.Animatable;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import w6.x_2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs without suspending: after resume handling it only starts child animations and may call
@@ -32,9 +34,7 @@ public final class CheckThresholdCoroutine extends SuspendLambda implements Func
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        Animatable offsetY = this.offsetY;
-        Function0 callback = this.onThreshold;
-        CheckThresholdCoroutine checkThresholdCoroutine = new CheckThresholdCoroutine(this.offsetX, offsetY, callback, continuation);
+        CheckThresholdCoroutine checkThresholdCoroutine = new CheckThresholdCoroutine(this.offsetX, this.offsetY, this.onThreshold, continuation);
         // The receiving scope is kept so invokeSuspend can start children in it.
         checkThresholdCoroutine.scope = obj;
         return checkThresholdCoroutine;
@@ -43,7 +43,7 @@ public final class CheckThresholdCoroutine extends SuspendLambda implements Func
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh copy and returns Unit, not a suspension marker.
-        CheckThresholdCoroutine checkThresholdCoroutine = (CheckThresholdCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        CheckThresholdCoroutine checkThresholdCoroutine = (CheckThresholdCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         checkThresholdCoroutine.invokeSuspend(unit);
         return unit;
@@ -51,21 +51,20 @@ public final class CheckThresholdCoroutine extends SuspendLambda implements Func
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        c0_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        Animatable floatState = this.offsetX;
         // Passing 150 on either axis counts, even when the other axis is zero, e.g. offsets (-151,
         // 0) trigger.
-        if (Math.abs(((Number) floatState.getValue()).floatValue()) > 150.0f || Math.abs(((Number) this.offsetY.getValue()).floatValue()) > 150.0f) {
+        if (Math.abs(((Number) this.offsetX.getValue()).floatValue()) > 150.0f || Math.abs(((Number) this.offsetY.getValue()).floatValue()) > 150.0f) {
             // Cases 0 and 1 animate each axis; the callback is then invoked right away, not after
             // they finish.
-            x_2.p(scope, null, new AnimateShakeLambda(floatState, null, 0), 3);
-            x_2.p(scope, null, new AnimateShakeLambda(this.offsetY, null, 1), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateShakeLambda(this.offsetX, null, 0));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateShakeLambda(this.offsetY, null, 1));
             this.onThreshold.invoke();
         } else {
             // Below the threshold, cases 2 and 3 animate the offsets and no callback runs.
-            x_2.p(scope, null, new AnimateShakeLambda(floatState, null, 2), 3);
-            x_2.p(scope, null, new AnimateShakeLambda(this.offsetY, null, 3), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateShakeLambda(this.offsetX, null, 2));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateShakeLambda(this.offsetY, null, 3));
         }
         return Unit.INSTANCE;
     }

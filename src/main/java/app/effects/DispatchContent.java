@@ -2,7 +2,7 @@ package app.effects;
 
 import a7.e_2;
 
-import i0.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -19,8 +19,11 @@ import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.ui.Modifier;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import w6.x_2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serving two roles; the fields change meaning with kind.
@@ -52,11 +55,11 @@ public final class DispatchContent implements Function2 {
                 e_2 multiCaseSuspendLambda = new e_2((Animatable) this.action, offset, (Animatable) this.modifier, null, 5);
                 // The drag scope's call runs before the offset-update coroutine is started.
                 dragScope.consume();
-                x_2.p((CoroutineScope) this.target, null, multiCaseSuspendLambda, 3);
+                BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, multiCaseSuspendLambda);
                 break;
             default:
                 ((Integer) obj2).getClass();
-                FontProvider.showVersion((AppVersionInfo) this.target, (Function0) this.action, (Modifier) this.modifier, (Composer) obj, b_2.s(49));
+                FontProvider.showVersion((AppVersionInfo) this.target, (Function0) this.action, (Modifier) this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
         }
         return Unit.INSTANCE;

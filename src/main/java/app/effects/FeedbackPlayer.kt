@@ -17,14 +17,13 @@ class FeedbackPlayer(context: Context) {
     init {
         // From API 31 the default vibrator is obtained through VibratorManager; older releases use
         // the vibrator service directly.
-        vibrator = if (Build.VERSION.SDK_INT >= 31 /*Build.VERSION_CODES.S*/) {
-            val vibratorManager = context.getSystemService("vibrator_manager") as VibratorManager
+        vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            val vibratorManager = context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
             vibratorManager.getDefaultVibrator()!!
         } else {
-            val vibrator = context.getSystemService("vibrator") as Vibrator
-            vibrator
+            context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         }
-        audioManager = context.getSystemService("audio") as AudioManager
+        audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // A failure to load either sound is swallowed, and MediaPlayer.create can return null, so
         // both players must be null-checked before use.
         try {

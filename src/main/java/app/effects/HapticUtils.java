@@ -7,11 +7,11 @@ import android.view.View;
 public abstract class HapticUtils {
     public static VibrationEffect oneShotHaptic() {
         // 150 ms one-shot using the device's default amplitude, -1.
-        return VibrationEffect.createOneShot(150L, -1);
+        return VibrationEffect.createOneShot(150L, VibrationEffect.DEFAULT_AMPLITUDE);
     }
 
     public static void markImportantForAutofill(View autofillView) {
         // The value 1 marks the view as important for autofill.
-        autofillView.setImportantForAutofill(1);
+        autofillView.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 }

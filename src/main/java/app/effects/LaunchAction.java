@@ -5,8 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.animation.core.Animatable;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import w6.x_2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts a coroutine in the scope that checks both offsets against the threshold.
@@ -26,7 +29,7 @@ public final class LaunchAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        x_2.p(this.scope, null, new CheckThresholdCoroutine(this.offsetX, this.offsetY, this.onThreshold, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckThresholdCoroutine(this.offsetX, this.offsetY, this.onThreshold, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.effects;
 
-import i0.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class LongValueContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flag word passed here is derived from 1.
-        FontProvider.showLongValue(this.timeMillis, this.modifier, composer, b_2.s(1));
+        FontProvider.showLongValue(this.timeMillis, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

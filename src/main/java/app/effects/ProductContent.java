@@ -2,7 +2,7 @@ package app.effects;
 
 import com.prinotia.app.domain.ProductDisplayInfo;
 
-import i0.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class ProductContent implements Function2 {
         ((Integer) obj2).getClass();
         // Product, label, click callback and modifier are passed on as given; the flag word is
         // derived from 385.
-        FontProvider.showProduct(this.product, this.label, this.onClick, this.modifier, composer, b_2.s(385));
+        FontProvider.showProduct(this.product, this.label, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.effects
 
-import i0.a1_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 object ScreenEffects {
     /** UpdateScreen's handleDismiss: hides the dialog, then tells the caller. */
     @JvmStatic
-    fun handleDismiss(scope: CoroutineScope, state: a1_2, onDismiss: () -> Unit) {
+    fun handleDismiss(scope: CoroutineScope, state: MutableState<Any?>, onDismiss: () -> Unit) {
         scope.launch {
             state.value = false
             onDismiss()

@@ -1,6 +1,6 @@
 package app.effects;
 
-import i0.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class SizedContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Size, time and modifier are passed on as given; the flag word is derived from 1.
-        CompleterHandle.sized(this.size, this.timeMillis, this.modifier, composer, b_2.s(1));
+        CompleterHandle.sized(this.size, this.timeMillis, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

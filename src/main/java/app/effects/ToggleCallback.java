@@ -18,8 +18,7 @@ public final class ToggleCallback implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Boolean bool = !this.enabled;
-        this.callback.invoke(bool);
+        this.callback.invoke(!this.enabled);
         return Unit.INSTANCE;
     }
 }

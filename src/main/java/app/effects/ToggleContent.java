@@ -1,6 +1,6 @@
 package app.effects;
 
-import i0.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class ToggleContent implements Function2 {
         ((Integer) obj2).getClass();
         // The checked flag and change callback go through unchanged; the flag word is derived from
         // 49.
-        CompleterHandle.toggle(this.checked, this.onChange, this.modifier, composer, b_2.s(49));
+        CompleterHandle.toggle(this.checked, this.onChange, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import i0.t2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
@@ -14,12 +13,12 @@ import kotlin.coroutines.Continuation
 class ScopedStateLambda(
     val kind: Int,
     val scope: CoroutineScope,
-    val state: t2_2,
+    val state: MutableState<Any?>,
 ) : Function2<Any?, Any?, Any?> {
     private val body: suspend () -> Unit = {
         while (true) {
             delay(500)
-            (state as MutableState<Any?>).value = !(state.value as Boolean)
+            state.value = !(state.value as Boolean)
         }
     }
 
