@@ -2,17 +2,19 @@ package text
 
 import android.graphics.Typeface
 import android.text.Spannable
+import android.text.Spanned
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
 import b1.g_2
-import b2.*
-import b2.z_2
-import f2.l_2
+import b2.a
 import f2.s_2
 import f2.b
 import f2.d
-import i0.*
-import i0.r_2
 import app.text.SpanTypefaceResolver
-import u.w_2
 import u.a
 
 /**
@@ -32,17 +34,17 @@ class TypefaceSpanAction(
     ): Any? =
         when (kind) {
             0 -> {
-                val spanStyle = p1 as z_2
+                val spanStyle = p1 as SpanStyle
                 val start = (p2 as Number).toInt()
                 val end = (p3 as Number).toInt()
                 val spannable = first as Spannable
                 val context = second as SpanTypefaceResolver
                 // Missing style attributes fall back to defaults: fontStyle 0 and fontSynthesis 1.
-                val fontWeight = spanStyle.c ?: l_2.h
-                val fontStyle = spanStyle.d?.a ?: 0
-                val fontSynthesis = spanStyle.e?.a ?: 1
+                val fontWeight = spanStyle.fontWeight ?: FontWeight.Normal
+                val fontStyle = spanStyle.fontStyle?.value ?: 0
+                val fontSynthesis = spanStyle.fontSynthesis?.a ?: 1
                 val fonts = context.fonts
-                val result = (fonts.resolver as f2.f_2).b(spanStyle.f, fontWeight, fontStyle, fontSynthesis)
+                val result = (fonts.resolver as f2.f_2).b(spanStyle.fontFamily, fontWeight, fontStyle, fontSynthesis)
                 // A result that is not s_2 is wrapped and stored in fonts before its
                 // typeface is read.
                 val typeface =
@@ -53,29 +55,29 @@ class TypefaceSpanAction(
                     } else {
                         result.d as Typeface
                     }
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does
-                // not take the typeface.
-                spannable.setSpan(d2.b_2(typeface, 1), start, end, 33)
+                // The span is exclusive at both ends, so text typed at either edge does not take the
+                // typeface.
+                spannable.setSpan(d2.b_2(typeface, 1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 Unit
             }
 
             else -> {
-                p1 as u0.l_2
-                val composer = p2 as r_2
+                p1 as Modifier
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                composer.V(-353972293)
-                val value = (first as w_2).a(second as w.i_2, composer)
-                val changed = composer.f(value)
-                var cached = composer.K()
+                composer.startReplaceGroup(-353972293)
+                val value = (first as Indication).a(second as MutableInteractionSource, composer)
+                val changed = composer.changed(value)
+                var cached = composer.rememberedValue()
                 // The value is rebuilt only when its input changed or nothing was cached yet, so
                 // recomposition reuses it.
-                if (changed || cached == i0.l_2.a) {
+                if (changed || cached == Composer.Empty) {
                     cached = u.z_2(value)
-                    composer.f0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val remembered = cached as u.z_2
                 // Closes the group opened with the same key above; the two calls must stay paired.
-                composer.q(false)
+                composer.endReplaceGroup()
                 remembered
             }
         }
