@@ -3,14 +3,13 @@
 package view
 
 import android.view.View
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
 import com.prinotia.app.R
+import kotlinx.coroutines.Job
 import view.g_2
 import view.t_2
-import u1.a_2
-import u1.h0_2
 import u1.*
-import w6.a0_2
-import w6.a
 
 // kind selects how target is interpreted.
 class AttachStateListener(
@@ -22,7 +21,7 @@ class AttachStateListener(
      */
     override fun onViewAttachedToWindow(v: View) {
         when (kind) {
-            2 -> handleCreate(target as h0_2)
+            2 -> handleCreate(target as AndroidComposeViewAccessibilityDelegateCompat)
         }
     }
 
@@ -34,13 +33,13 @@ class AttachStateListener(
         when (kind) {
             0 -> handleDetach(target as g_2, v)
             1 -> handleDetach(target as t_2, v)
-            2 -> handleDestroy(target as h0_2)
-            3 -> handleDetach(target as a_2)
+            2 -> handleDestroy(target as AndroidComposeViewAccessibilityDelegateCompat)
+            3 -> handleDetach(target as AbstractComposeView)
             else -> {
                 // Any kind above 3 unregisters itself first and then clears the callback on
                 // target.
                 v.removeOnAttachStateChangeListener(this)
-                (target as a0_2).a(null)
+                (target as Job).cancel(null)
             }
         }
     }
@@ -71,13 +70,13 @@ class AttachStateListener(
         v.removeOnAttachStateChangeListener(this)
     }
 
-    private fun handleCreate(r: h0_2) {
+    private fun handleCreate(r: AndroidComposeViewAccessibilityDelegateCompat) {
         val accessibilityManager = r.g
         accessibilityManager.addAccessibilityStateChangeListener(r.i)
         accessibilityManager.addTouchExplorationStateChangeListener(r.j)
     }
 
-    private fun handleDestroy(r: h0_2) {
+    private fun handleDestroy(r: AndroidComposeViewAccessibilityDelegateCompat) {
         r.l.removeCallbacks(r.I)
         val accessibilityManager = r.g
         accessibilityManager.removeAccessibilityStateChangeListener(r.i)
@@ -88,7 +87,7 @@ class AttachStateListener(
      * Unlike the other detach paths, this one never unregisters itself, so it runs on every
      * detach.
      */
-    private fun handleDetach(r: a_2) {
+    private fun handleDetach(r: AbstractComposeView) {
         val isExpensiveForKeepingState =
             generateSequence(r.parent) { it.parent }.any {
                 // Any ancestor tagged as a pooling container keeps the held state alive instead of
@@ -97,7 +96,7 @@ class AttachStateListener(
             }
         // State is released and a relayout requested only when no pooling ancestor was found.
         if (!isExpensiveForKeepingState) {
-            r.f?.b()
+            r.f?.dispose()
             r.f = null
             r.requestLayout()
         }
