@@ -44,7 +44,7 @@ class ComposeTextPaint(flags: Int) : TextPaint(flags) {
             // The cache is keyed on both brush and size; a change in either one rebuilds the
             // shader.
             val isSameBrush = (this.brush == brush)
-            val hasSameSize = shaderSize?.let { a1.f_2.a(it.a, size) } == true
+            val hasSameSize = shaderSize?.let { it.a == size } == true
 
             // Same brush and same size: the cached shader is reused.
             if (isSameBrush && hasSameSize) {
