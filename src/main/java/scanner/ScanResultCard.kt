@@ -1,6 +1,6 @@
 @file:Suppress("UNCHECKED_CAST")
 
-package a
+package scanner
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.gestures.detectDragGestures
@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -29,14 +30,13 @@ import app.effects.DispatchContent
 import app.effects.LaunchAction
 import app.effects.ProductCardContent
 import i0.compose
-import i0.r_2
 import kotlin.math.roundToInt
 import result.ScanResult
 
-object a_2 {
+object ScanResultCard {
     /** The result card of a scan, called by the result's animated content with its composer. */
     @JvmStatic
-    fun f(state: ScanResult, onDismiss: () -> Unit, composer: r_2, changed: Int) =
+    fun show(state: ScanResult, onDismiss: () -> Unit, composer: Composer, changed: Int) =
         composer.compose { ResultCard(state, onDismiss) }
 }
 
@@ -65,7 +65,7 @@ private fun ResultCard(state: ScanResult, onDismiss: () -> Unit) {
             colors = CardDefaults.cardColors(containerColor = Color.White),
         ) {
             ProductCardContent(state.product, Color(0xFFF2E30F).value.toLong(), density, scope)
-                .a(this, currentComposer, 0)
+                .invoke(this, currentComposer, 0)
         }
     }
 }
