@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package scanner
 
 import app.effects.FeedbackPlayer
@@ -5,14 +7,16 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.alert.FlowBuilderLambda
-import service.ProductService as ProductLookup
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import service.ProductService
 
 class BarcodeScannedHandler(
     val lifecycleOwner: LifecycleOwner,
     val scanned: MutableState<Any?>,
-    val scanner: ProductLookup,
+    val productService: ProductService,
     val scannedCode: MutableState<Any?>,
-    val cameraSelector: FeedbackPlayer,
+    val feedback: FeedbackPlayer,
     val resultState: MutableState<Any?>,
 ) : (Any?) -> Any? {
 
@@ -24,11 +28,9 @@ class BarcodeScannedHandler(
             if (!(scanned.value as Boolean)) {
                 // The lookup runs as a coroutine in the lifecycle owner's scope, so it is
                 // cancelled when that lifecycle ends.
-                w6.x_2.p(
-                    lifecycleOwner.lifecycleScope,
-                    null,
-                    FlowBuilderLambda(barcode, scanner, scannedCode, cameraSelector, resultState, scanned, null),
-                    3,
+                lifecycleOwner.lifecycleScope.launch(
+                    block = FlowBuilderLambda(barcode, productService, scannedCode, feedback, resultState, scanned, null)
+                        as suspend CoroutineScope.() -> Unit,
                 )
             }
             Unit

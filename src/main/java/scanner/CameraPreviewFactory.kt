@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import app.camera.CameraManager
-import service.ProductService as ProductLookup
+import service.ProductService
 
 /**
  * Builds the camera preview view and starts the camera once its provider is ready.
@@ -16,9 +16,9 @@ import service.ProductService as ProductLookup
 class CameraPreviewFactory(
     val lifecycleOwner: LifecycleOwner,
     val scanned: MutableState<Any?>,
-    val scanner: ProductLookup,
+    val productService: ProductService,
     val scannedCode: MutableState<Any?>,
-    val cameraSelector: FeedbackPlayer,
+    val feedback: FeedbackPlayer,
     val scanResult: MutableState<Any?>,
     val cameraState: MutableState<Any?>,
 ) : (Any?) -> Any? {
@@ -34,9 +34,9 @@ class CameraPreviewFactory(
                 BarcodeScannedHandler(
                     lifecycleOwner,
                     scanned,
-                    scanner,
+                    productService,
                     scannedCode,
-                    cameraSelector,
+                    feedback,
                     scanResult,
                 ),
             ).also { manager ->

@@ -7,7 +7,6 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
-import androidx.camera.core.impl.d_2
 
 class ProcessLifecycleOwner : LifecycleOwner {
     var startedCounter = 0
@@ -15,29 +14,32 @@ class ProcessLifecycleOwner : LifecycleOwner {
     var handler: Handler? = null
     val registry = LifecycleRegistry(this)
     // True while ON_RESUME still has to be dispatched on the next resume.
-    var f = true
-    var g = true
+    var pauseSent = true
+    var stopSent = true
     internal val initializationListener = ProcessInitializationListener(this)
     // Pending runnable that is cancelled when an activity resumes again.
-    val j = d_2(this, 5)
+    val delayedPauseRunnable = Runnable {
+        dispatchPauseIfNeeded()
+        dispatchStopIfNeeded()
+    }
 
     fun activityStarted() {
         startedCounter++
-        if (startedCounter == 1 && g) {
+        if (startedCounter == 1 && stopSent) {
             registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
-            g = false
+            stopSent = false
         }
     }
 
     fun activityResumed() {
         resumedCounter++
         if (resumedCounter == 1) {
-            if (f) {
+            if (pauseSent) {
                 registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                f = false
+                pauseSent = false
             } else {
                 // handler must be set before this branch runs, or the !! throws.
-                handler!!.removeCallbacks(j)
+                handler!!.removeCallbacks(delayedPauseRunnable)
             }
         }
     }
@@ -45,7 +47,7 @@ class ProcessLifecycleOwner : LifecycleOwner {
     fun activityPaused() {
         resumedCounter--
         if (resumedCounter == 0) {
-            handler!!.postDelayed(j, TIMEOUT_MS)
+            handler!!.postDelayed(delayedPauseRunnable, TIMEOUT_MS)
         }
     }
 
@@ -56,15 +58,15 @@ class ProcessLifecycleOwner : LifecycleOwner {
 
     fun dispatchPauseIfNeeded() {
         if (resumedCounter == 0) {
-            f = true
+            pauseSent = true
             registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
         }
     }
 
     fun dispatchStopIfNeeded() {
-        if (startedCounter == 0 && f) {
+        if (startedCounter == 0 && pauseSent) {
             registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-            g = true
+            stopSent = true
         }
     }
 
@@ -93,16 +95,16 @@ class ProcessLifecycleOwner : LifecycleOwner {
     companion object {
         // Shared instance.
         @JvmField
-        val l = ProcessLifecycleOwner()
+        val instance = ProcessLifecycleOwner()
 
         const val TIMEOUT_MS = 700L
 
         @JvmStatic
-        fun get(): LifecycleOwner = l
+        fun get(): LifecycleOwner = instance
 
         @JvmStatic
         fun init(context: Context) {
-            l.attach(context)
+            instance.attach(context)
         }
     }
 }

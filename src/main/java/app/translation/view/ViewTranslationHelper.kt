@@ -6,13 +6,11 @@ import android.util.LongSparseArray
 import android.view.translation.TranslationRequestValue
 import android.view.translation.ViewTranslationRequest
 import android.view.translation.ViewTranslationResponse
-import androidx.camera.camera2.internal.n0_2
 import androidx.camera.core.impl.utils.TwoArgumentTask
 import semantics.TranslationCallbackHolder
 import semantics.callback
 import semantics.TranslationExtras
 import semantics.TranslationKeys
-import semantics.callback
 import text.TranslationText
 import util.TextUtils
 import java.util.function.Consumer
@@ -30,7 +28,7 @@ object ViewTranslationHelper {
             // Records are keyed by Int, and toInt keeps only the low 32 bits of the virtual id.
             val virtualIdInt = virtualId.toInt()
             val response = translated[virtualId] ?: continue
-            val translatedText = n0_2.k(response)?.getText() ?: continue
+            val translatedText = response.getValue(ViewTranslationRequest.ID_TEXT)?.getText() ?: continue
             val record = context.records().get(virtualIdInt) ?: continue
             val node = record.node ?: continue
             (node.properties.values[TranslationExtras.callbackKey] as TranslationCallbackHolder?)?.callback?.invoke(
@@ -48,19 +46,18 @@ object ViewTranslationHelper {
         for (virtualChildId in virtualChildIds) {
             val id = virtualChildId.toInt()
             val node = context.records().get(id)?.node ?: continue
-            n0_2.q()
-            val requestId = n0_2.l(context.view.autofillId, node.autofillId)
+            val requestBuilder = ViewTranslationRequest.Builder(context.view.autofillId, node.autofillId)
             // Text pieces are joined with newlines, so ["a", "b"] becomes "a\nb"; nodes without
             // text get no request.
             val text = (node.properties.values[TranslationKeys.textKey] as List<*>?)
                 ?.let { TextUtils.join("\n", it) }
                 ?: continue
-            n0_2.x(
-                requestId, TranslationRequestValue.forText(
+            requestBuilder.setValue(
+                ViewTranslationRequest.ID_TEXT, TranslationRequestValue.forText(
                     TranslationText(text, null, null, null)
                 )
             )
-            requestsCollector.accept(requestId.build())
+            requestsCollector.accept(requestBuilder.build())
         }
     }
 
