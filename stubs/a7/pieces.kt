@@ -1,4 +1,4 @@
-// Stands in for the AnimatedEnterExit exit collector (z_2) that app.alert.MultiCaseSuspendLambda uses.
+// Stands in for the AnimatedEnterExit exit collector (z_2) that app.coroutines.MultiCaseSuspendLambda uses.
 @file:Suppress("UNCHECKED_CAST")
 
 package a7

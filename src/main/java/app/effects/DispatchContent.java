@@ -1,6 +1,6 @@
 package app.effects;
 
-import app.alert.MultiCaseSuspendLambda;
+import app.coroutines.MultiCaseSuspendLambda;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;

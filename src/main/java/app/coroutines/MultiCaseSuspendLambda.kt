@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
-package app.alert
+package app.coroutines
 
 import a7.z_2
 import android.net.Uri
@@ -25,6 +25,7 @@ import androidx.compose.runtime.snapshots.lock
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.node.invalidateDraw
+import app.alert.FlowBuilderLambda
 import e0.A
 import e0.a
 import i0.p1_2
