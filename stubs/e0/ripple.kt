@@ -22,8 +22,6 @@ val c_2.A get() =
     CommonRippleNode::class.java.getDeclaredField("ripples").apply { isAccessible = true }.get(this)
         as MutableScatterMap<PressInteraction.Press, RippleAnimation>
 
-fun <K, V> MutableScatterMap<K, V>.h(key: K) = remove(key)
-
 fun k_2.a(continuation: Continuation<*>): Any? = (suspend { animate() } as (Continuation<*>) -> Any?)(continuation)
 
 /** Kind 0: presses add ripples, releases and cancels remove them, other interactions update the state layer. */

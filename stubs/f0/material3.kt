@@ -1,4 +1,4 @@
-// Stands in for the renamed Material 3 pieces: Text (s0_2), Button (g0_2), ButtonDefaults (b_2), Icon (z_2), typography.
+// Stands in for the renamed Material 3 pieces: Text (s0_2), Button (g0_2), ButtonDefaults (b_2), Icon (z_2), LocalTypography (v0_2).
 // Trailing masks are the compiler's $default words: a set bit leaves that parameter at its default.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
@@ -14,7 +14,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Text
-import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -28,12 +27,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import i0.compose
-
-typealias u0_2 = Typography
-
-val u0_2.c get() = displaySmall
-val u0_2.f get() = headlineSmall
-val u0_2.j get() = bodyLarge
 
 object v0_2 {
     @JvmField val a = LocalTypography

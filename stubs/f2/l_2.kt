@@ -1,17 +1,9 @@
-// Stands in for FontWeight.Companion's constants under the renamed holder (kept fields in ascending weight).
+// Stands in for ui-text's internal font resolver pieces: FontFamilyResolverImpl (f_2) and TypefaceResult.Immutable (s_2).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
 
 package f2
 
 import androidx.compose.ui.text.font.FontWeight
-
-object l_2 {
-    @JvmField val f = FontWeight.ExtraLight
-    @JvmField val g = FontWeight.Light
-    @JvmField val h = FontWeight.Normal
-    @JvmField val j = FontWeight.SemiBold
-    @JvmField val k = FontWeight.Bold
-}
 
 /** ui-text's FontFamilyResolverImpl; b is resolve(fontFamily, fontWeight, fontStyle, fontSynthesis). */
 typealias f_2 = androidx.compose.ui.text.font.FontFamilyResolverImpl

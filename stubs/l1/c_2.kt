@@ -1,4 +1,4 @@
-// Stands in for an R8-merged holder of compose statics: sp units, Spacer, painterResource.
+// Stands in for an R8-merged holder of compose statics: sp units, Spacer, Color.modulate, painterResource.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package l1
@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.DrawModifierNode
-import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.sp
@@ -26,8 +24,6 @@ object c_2 {
         val c = Color(color.toULong())
         return if (alpha.isNaN() || alpha >= 1f) color else c.copy(alpha = c.alpha * alpha).value.toLong()
     }
-
-    @JvmStatic fun x(node: DrawModifierNode) = node.invalidateDraw()
 
     @JvmStatic fun F(id: Int, composer: Composer): Painter {
         var painter: Painter? = null

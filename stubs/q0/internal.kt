@@ -1,14 +1,11 @@
-// Stands in for compose-runtime's rememberComposableLambda (q0.i_2) and RememberManager (q0.j_2).
+// Stands in for compose-runtime's rememberComposableLambda (q0.i_2).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 
 package q0
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RememberManager
 import androidx.compose.runtime.internal.rememberComposableLambda
-
-typealias j_2 = RememberManager
 
 object i_2 {
     @JvmStatic fun d(key: Int, block: Any, composer: Composer): Any {

@@ -12,8 +12,6 @@ import kotlin.coroutines.Continuation
 typealias c_2 = Animatable<Float, AnimationVector1D>
 typealias w0_2 = Transition<EnterExitState>
 
-fun c_2.c(): Any = value
-
 /** snapTo called with an explicit continuation. */
 fun c_2.d(target: Float, continuation: Continuation<*>): Any? =
     (suspend { snapTo(target) } as (Continuation<*>) -> Any?)(continuation)

@@ -1,4 +1,4 @@
-// Stands in for foundation's clickable node (h) and its onPress suspend lambda (g_2, kind 0:
+// Stands in for foundation's clickable node's onPress suspend lambda (g_2, kind 0:
 // { offset -> if (enabled) handlePressInteraction(offset) }); f is the PressGestureScope, g the packed position.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE")
 
@@ -10,8 +10,6 @@ import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-
-typealias h = AbstractClickableNode
 
 class g_2(@JvmField val h: Any?, completion: Continuation<Any?>?, @JvmField val d: Int) :
     SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {

@@ -22,8 +22,6 @@ var a_2.f: Composition?
     get() = field(AbstractComposeView::class.java, "composition").get(this) as Composition?
     set(value) = field(AbstractComposeView::class.java, "composition").set(this, value)
 
-fun Composition.b() = dispose()
-
 val h0_2.g get() = field(javaClass, "accessibilityManager").get(this) as AccessibilityManager
 val h0_2.i get() = field(javaClass, "enabledStateListener").get(this) as AccessibilityManager.AccessibilityStateChangeListener
 val h0_2.j get() =

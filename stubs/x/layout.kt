@@ -1,12 +1,10 @@
-// Stands in for the renamed androidx.compose.foundation.layout pieces: Box and Column policies, Arrangement, scopes.
+// Stands in for the renamed androidx.compose.foundation.layout pieces: Box and Column measure policies, Box.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package x
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
@@ -14,12 +12,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import i0.compose
-
-typealias l0_2 = RowScope
-typealias u_2 = ColumnScope
-
-/** ColumnScope.weight with fill left at its default. */
-fun u_2.a(modifier: Modifier, weight: Float) = modifier.weight(weight)
 
 object n_2 {
     @JvmStatic fun e(alignment: Alignment, propagateMinConstraints: Boolean) =
@@ -34,9 +26,4 @@ object r_2 {
         composer.compose { policy = columnMeasurePolicy(vertical, horizontal) }
         return policy!!
     }
-}
-
-object i_2 {
-    @JvmField val b: Arrangement.Vertical = Arrangement.Top
-    @JvmField val c: Arrangement.HorizontalOrVertical = Arrangement.Center
 }

@@ -4,32 +4,13 @@
 package y6
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.ChannelIterator
-import kotlinx.coroutines.channels.ChannelResult
-import kotlinx.coroutines.channels.ProducerCoroutine
-import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
 
-typealias c_2 = BufferedChannel<Any?>
-typealias r_2 = ReceiveChannel<Any?>
 typealias s_2 = SendChannel<Any?>
 typealias b_2 = ChannelIterator<Any?>
-typealias p = ProducerCoroutine<Any?>
-typealias h = ChannelResult.Closed
-typealias j_2 = ChannelResult<Any?>
-
-fun r_2.a(cause: java.util.concurrent.CancellationException?) = cancel(cause)
-
-/** The channel's iterator. */
-fun b_2(channel: c_2): b_2 = channel.iterator()
 
 fun b_2.b(continuation: Continuation<*>): Any? = (suspend { hasNext() } as (Continuation<*>) -> Any?)(continuation)
-
-fun b_2.c() = next()
-
-fun <R> p.a0(start: CoroutineStart, receiver: R, block: suspend R.() -> Unit) = start(start, receiver, block)
 
 fun s_2.o(continuation: Continuation<*>, element: Any?): Any? =
     (suspend { send(element) } as (Continuation<*>) -> Any?)(continuation)
