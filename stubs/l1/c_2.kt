@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.sp
-import i0.compose
+import bridges.compose
 
 object c_2 {
     @JvmStatic fun u(value: Int) = value.sp.packedValue

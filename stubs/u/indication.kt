@@ -9,7 +9,7 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.DrawModifier
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import i0.compose
+import bridges.compose
 
 typealias w_2 = Indication
 

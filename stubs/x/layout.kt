@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
-import i0.compose
+import bridges.compose
 
 object n_2 {
     @JvmStatic fun e(alignment: Alignment, propagateMinConstraints: Boolean) =

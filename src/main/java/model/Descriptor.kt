@@ -7,7 +7,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.RememberManager
 import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.changelist.OperationArgContainer
-import model.i0_2
+import bridges.OperationErrorContext
 
 /**
  * Both values default to zero when a subclass does not pass them.
@@ -21,7 +21,7 @@ abstract class Descriptor(
         applier: Applier<*>,
         slots: SlotWriter,
         manager: RememberManager,
-        context: i0_2,
+        context: OperationErrorContext,
     )
 
     open fun createFrom(args: OperationArgContainer): Anchor? = null

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import f0.g0_2
 import f0.s0_2
 import f0.v0_2
-import q5.b3_2
+import bridges.Runtime
 
 /**
  * Composable column explaining why camera access is needed, with one action button.
@@ -56,15 +56,15 @@ class CameraPermissionContent(
                 } else {
                     composer.useNode()
                 }
-                i0.b_2.q(composer, measurePolicy, t1.g_2.e)
-                i0.b_2.q(composer, locals, t1.g_2.d)
+                Runtime.updateNode(composer, measurePolicy, t1.g_2.e)
+                Runtime.updateNode(composer, locals, t1.g_2.d)
                 val setCompositeKey = t1.g_2.f
                 // The composite key is written only on insert or when it differs from the stored
                 // one, avoiding needless updates.
                 if (composer.inserting || composer.rememberedValue() != compositeKey) {
-                    b3_2.c(compositeKey, composer, compositeKey, setCompositeKey)
+                    Runtime.rememberAndApply(compositeKey, composer, compositeKey, setCompositeKey)
                 }
-                i0.b_2.q(composer, materialized, t1.g_2.c)
+                Runtime.updateNode(composer, materialized, t1.g_2.c)
 
                 val typography = v0_2.a
                 s0_2.b(
@@ -107,7 +107,7 @@ class CameraPermissionContent(
                 composer.endReplaceGroup()
                 g0_2.a(
                     onClick, buttonModifier, false, null, colors, null, null,
-                    q0.i_2.d(1831617502, PermissionButtonContent(openSettings), composer),
+                    Runtime.rememberComposableLambda(1831617502, PermissionButtonContent(openSettings), composer),
                     composer, 805306416, 492,
                 )
                 // Closes the layout node opened above; order of these close calls must mirror the

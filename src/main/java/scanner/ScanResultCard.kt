@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import app.effects.DispatchContent
 import app.effects.LaunchAction
 import app.effects.ProductCardContent
-import i0.compose
+import bridges.compose
 import kotlin.math.roundToInt
 import result.ScanResult
 

@@ -27,7 +27,8 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.node.invalidateDraw
 import e0.A
 import e0.a
-import i0.p1_2
+import bridges.ProduceStateScopeImpl
+import bridges.Runtime
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -334,7 +335,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val block = firstArg as Function2<Any?, Any?, Any?>
                     // The producer wraps secondArg together with the scope's coroutineContext
                     // before it is handed to block.
-                    val producer = p1_2(secondArg as MutableState<Any?>, scope.coroutineContext)
+                    val producer = ProduceStateScopeImpl(secondArg as MutableState<Any?>, scope.coroutineContext)
                     label = 1
                     if (block.invoke(producer, this) === suspended) {
                         return suspended
@@ -391,7 +392,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = receiver as p1_2
+                    val scope = receiver as ProduceStateScopeImpl
                     val reader = a0.m_2(owner, 13)
                     val snapshotFlow = FlowBuilderLambda(reader, null)
                     val flow = flow(snapshotFlow as suspend FlowCollector<Any?>.() -> Unit)
@@ -481,7 +482,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // Snapshot.sendApplyNotifications() happens after the lock is released,
                             // so that call never runs while the lock is held.
                             synchronized(lock) {
-                                val modified = s0.m_2.j.modified
+                                val modified = Runtime.globalSnapshot.modified
                                 if (modified != null) {
                                     val notEmpty = modified.isNotEmpty()
                                     if (notEmpty) {

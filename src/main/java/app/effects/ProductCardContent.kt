@@ -30,7 +30,7 @@ import com.prinotia.app.R
 import com.prinotia.app.domain.ProductDisplayInfo
 import f0.s0_2
 import kotlinx.coroutines.CoroutineScope
-import q5.b3_2
+import bridges.Runtime
 
 class ProductCardContent(
     val product: ProductDisplayInfo?,
@@ -66,17 +66,17 @@ class ProductCardContent(
             composer.useNode()
         }
         val applyPolicy = t1.g_2.e
-        i0.b_2.q(composer, rootPolicy, applyPolicy)
+        Runtime.updateNode(composer, rootPolicy, applyPolicy)
         val applyLocals = t1.g_2.d
-        i0.b_2.q(composer, rootLocals, applyLocals)
+        Runtime.updateNode(composer, rootLocals, applyLocals)
         val applyHash = t1.g_2.f
         // The composite hash is written again only on insert or when the stored value differs from
         // the current hash.
         if (composer.inserting || composer.rememberedValue() != rootHash) {
-            b3_2.c(rootHash, composer, rootHash, applyHash)
+            Runtime.rememberAndApply(rootHash, composer, rootHash, applyHash)
         }
         val applyModifier = t1.g_2.c
-        i0.b_2.q(composer, rootModifier, applyModifier)
+        Runtime.updateNode(composer, rootModifier, applyModifier)
 
         // Column node
         val columnPolicy = x.r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
@@ -89,12 +89,12 @@ class ProductCardContent(
         } else {
             composer.useNode()
         }
-        i0.b_2.q(composer, columnPolicy, applyPolicy)
-        i0.b_2.q(composer, columnLocals, applyLocals)
+        Runtime.updateNode(composer, columnPolicy, applyPolicy)
+        Runtime.updateNode(composer, columnLocals, applyLocals)
         if (composer.inserting || composer.rememberedValue() != columnHash) {
-            b3_2.c(columnHash, composer, columnHash, applyHash)
+            Runtime.rememberAndApply(columnHash, composer, columnHash, applyHash)
         }
-        i0.b_2.q(composer, columnModifier, applyModifier)
+        Runtime.updateNode(composer, columnModifier, applyModifier)
 
         val backgroundShape = RectangleShape
         val baseModifier = Modifier
@@ -117,12 +117,12 @@ class ProductCardContent(
             } else {
                 composer.useNode()
             }
-            i0.b_2.q(composer, nameBoxPolicy, applyPolicy)
-            i0.b_2.q(composer, nameBoxLocals, applyLocals)
+            Runtime.updateNode(composer, nameBoxPolicy, applyPolicy)
+            Runtime.updateNode(composer, nameBoxLocals, applyLocals)
             if (composer.inserting || composer.rememberedValue() != nameBoxHash) {
-                b3_2.c(nameBoxHash, composer, nameBoxHash, applyHash)
+                Runtime.rememberAndApply(nameBoxHash, composer, nameBoxHash, applyHash)
             }
-            i0.b_2.q(composer, nameBoxModifier, applyModifier)
+            Runtime.updateNode(composer, nameBoxModifier, applyModifier)
             val name = product.name
             val nameFontSize = ScreenEffects.cardTextSize(l1.c_2.u(28))
             val nameWeight = FontWeight.Bold
@@ -151,12 +151,12 @@ class ProductCardContent(
             } else {
                 composer.useNode()
             }
-            i0.b_2.q(composer, priceBoxPolicy, applyPolicy)
-            i0.b_2.q(composer, priceBoxLocals, applyLocals)
+            Runtime.updateNode(composer, priceBoxPolicy, applyPolicy)
+            Runtime.updateNode(composer, priceBoxLocals, applyLocals)
             if (composer.inserting || composer.rememberedValue() != priceBoxHash) {
-                b3_2.c(priceBoxHash, composer, priceBoxHash, applyHash)
+                Runtime.rememberAndApply(priceBoxHash, composer, priceBoxHash, applyHash)
             }
-            i0.b_2.q(composer, priceBoxModifier, applyModifier)
+            Runtime.updateNode(composer, priceBoxModifier, applyModifier)
 
             // Price column
             val priceColumnPolicy = x.r_2.a(Arrangement.Center, centerHorizontally, composer, 54)
@@ -169,12 +169,12 @@ class ProductCardContent(
             } else {
                 composer.useNode()
             }
-            i0.b_2.q(composer, priceColumnPolicy, applyPolicy)
-            i0.b_2.q(composer, priceColumnLocals, applyLocals)
+            Runtime.updateNode(composer, priceColumnPolicy, applyPolicy)
+            Runtime.updateNode(composer, priceColumnLocals, applyLocals)
             if (composer.inserting || composer.rememberedValue() != priceColumnHash) {
-                b3_2.c(priceColumnHash, composer, priceColumnHash, applyHash)
+                Runtime.rememberAndApply(priceColumnHash, composer, priceColumnHash, applyHash)
             }
-            i0.b_2.q(composer, priceColumnModifier, applyModifier)
+            Runtime.updateNode(composer, priceColumnModifier, applyModifier)
             s0_2.b(
                 "Estimated Price", null, textColor, ScreenEffects.cardTextSize(l1.c_2.u(18)), FontWeight.Light,
                 l1.c_2.t(0.5), TextAlign.Center, 0L, 0, false, 1, 0, null, composer, 12779910, 3072, 122194
@@ -242,12 +242,12 @@ class ProductCardContent(
             } else {
                 composer.useNode()
             }
-            i0.b_2.q(composer, notFoundBoxPolicy, applyPolicy)
-            i0.b_2.q(composer, notFoundBoxLocals, applyLocals)
+            Runtime.updateNode(composer, notFoundBoxPolicy, applyPolicy)
+            Runtime.updateNode(composer, notFoundBoxLocals, applyLocals)
             if (composer.inserting || composer.rememberedValue() != notFoundBoxHash) {
-                b3_2.c(notFoundBoxHash, composer, notFoundBoxHash, applyHash)
+                Runtime.rememberAndApply(notFoundBoxHash, composer, notFoundBoxHash, applyHash)
             }
-            i0.b_2.q(composer, notFoundBoxModifier, applyModifier)
+            Runtime.updateNode(composer, notFoundBoxModifier, applyModifier)
 
             // Not-found column
             val notFoundColumnPolicy = x.r_2.a(Arrangement.Center, centerHorizontally, composer, 54)
@@ -260,12 +260,12 @@ class ProductCardContent(
             } else {
                 composer.useNode()
             }
-            i0.b_2.q(composer, notFoundColumnPolicy, applyPolicy)
-            i0.b_2.q(composer, notFoundColumnLocals, applyLocals)
+            Runtime.updateNode(composer, notFoundColumnPolicy, applyPolicy)
+            Runtime.updateNode(composer, notFoundColumnLocals, applyLocals)
             if (composer.inserting || composer.rememberedValue() != notFoundColumnHash) {
-                b3_2.c(notFoundColumnHash, composer, notFoundColumnHash, applyHash)
+                Runtime.rememberAndApply(notFoundColumnHash, composer, notFoundColumnHash, applyHash)
             }
-            i0.b_2.q(composer, notFoundColumnModifier, applyModifier)
+            Runtime.updateNode(composer, notFoundColumnModifier, applyModifier)
             l1.c_2.c(composer, with(cardScope) { baseModifier.weight(0.3f) })
 
             // Remembered state choosing which icon is shown
@@ -295,7 +295,7 @@ class ProductCardContent(
             composer.endReplaceGroup()
             // The effect is keyed on Unit, so it is launched once per composition entry rather
             // than on every recomposition.
-            i0.b_2.d(Unit, effect, composer)
+            Runtime.launchedEffect(Unit, effect, composer)
 
             f0.z_2.a(
                 l1.c_2.F(if (firstIcon.value as Boolean) R.drawable.not_found1 else R.drawable.not_found2, composer),
