@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import f0.s0_2
+import bridges.Material3
+import bridges.Units
 
 /**
  * Composable button label; kind 0 shows the download text and any other kind the later text.
@@ -40,11 +41,11 @@ class ButtonContent(
                     if ((flags and 17) == 16 && composer.skipping) {
                         composer.skipToGroupEnd()
                     } else {
-                        s0_2.b(
+                        Material3.text(
                             "Download Update",
                             null,
                             Color.White.value.toLong(),
-                            l1.c_2.u(16),
+                            Units.spPacked(16),
                             FontWeight.SemiBold,
                             0L,
                             null,
@@ -70,11 +71,11 @@ class ButtonContent(
                     } else {
                         // The later label uses half-alpha colour and a smaller size than the
                         // download label.
-                        s0_2.b(
+                        Material3.text(
                             "Maybe Later",
                             null,
                             Color.White.copy(alpha = 0.5f).value.toLong(),
-                            l1.c_2.u(14),
+                            Units.spPacked(14),
                             null,
                             0L,
                             null,

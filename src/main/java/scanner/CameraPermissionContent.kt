@@ -15,10 +15,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import f0.g0_2
-import f0.s0_2
-import f0.v0_2
+import bridges.Layout
+import bridges.Material3
 import bridges.Runtime
+import bridges.UiNode
 
 /**
  * Composable column explaining why camera access is needed, with one action button.
@@ -43,11 +43,11 @@ class CameraPermissionContent(
             } else {
                 val padding = 16f
                 val columnModifier = Modifier.fillMaxSize().padding(padding.dp)
-                val measurePolicy = x.r_2.a(Arrangement.Center, Alignment.CenterHorizontally, composer, 54)
+                val measurePolicy = Layout.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54)
                 val compositeKey = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val nodeFactory = t1.g_2.b
+                val nodeFactory = UiNode.nodeFactory
                 // Opens the layout node; a new node is created while inserting, otherwise the
                 // existing one is reused.
                 composer.startReusableNode()
@@ -56,40 +56,40 @@ class CameraPermissionContent(
                 } else {
                     composer.useNode()
                 }
-                Runtime.updateNode(composer, measurePolicy, t1.g_2.e)
-                Runtime.updateNode(composer, locals, t1.g_2.d)
-                val setCompositeKey = t1.g_2.f
+                Runtime.updateNode(composer, measurePolicy, UiNode.setMeasurePolicy)
+                Runtime.updateNode(composer, locals, UiNode.setCompositionLocals)
+                val setCompositeKey = UiNode.setCompositeKeyHash
                 // The composite key is written only on insert or when it differs from the stored
                 // one, avoiding needless updates.
                 if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     Runtime.rememberAndApply(compositeKey, composer, compositeKey, setCompositeKey)
                 }
-                Runtime.updateNode(composer, materialized, t1.g_2.c)
+                Runtime.updateNode(composer, materialized, UiNode.setModifier)
 
-                val typography = v0_2.a
-                s0_2.b(
+                val typography = Material3.localTypography
+                Material3.text(
                     "\ud83d\udcf7\ud83d\udd0d", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     composer.consume(typography).displaySmall, composer, 6, 0, 65534,
                 )
                 val modifierBase = Modifier
                 // Spacers of 16 separate the texts, and a larger 32 spacer precedes the button.
-                l1.c_2.c(composer, modifierBase.height(padding.dp))
+                Layout.spacer(composer, modifierBase.height(padding.dp))
                 val titleStyle = composer.consume(typography).headlineSmall
                 val white = Color.White
-                s0_2.b(
+                Material3.text(
                     "Camera Access Required", null, white.value.toLong(), 0L, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0,
                     titleStyle, composer, 390, 0, 65018,
                 )
-                l1.c_2.c(composer, modifierBase.height(padding.dp))
+                Layout.spacer(composer, modifierBase.height(padding.dp))
                 val bodyStyle = composer.consume(typography).bodyLarge
-                s0_2.b(
+                Material3.text(
                     "To scan barcodes and get product information, please grant camera access.", null,
                     white.copy(alpha = 0.7f).value.toLong(), 0L, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0,
                     bodyStyle, composer, 390, 0, 65018,
                 )
-                l1.c_2.c(composer, modifierBase.height(32.dp))
+                Layout.spacer(composer, modifierBase.height(32.dp))
 
-                val colors = f0.b_2.a(Color(4294107919L).value.toLong(), composer)
+                val colors = Material3.buttonColors(Color(4294107919L).value.toLong(), composer)
                 val buttonModifier = modifierBase.width(200.dp)
                 // Opens a group for the remembered click action; it must be closed before the
                 // button is emitted.
@@ -105,7 +105,7 @@ class CameraPermissionContent(
                 @Suppress("UNCHECKED_CAST")
                 val onClick = cached as () -> Unit
                 composer.endReplaceGroup()
-                g0_2.a(
+                Material3.button(
                     onClick, buttonModifier, false, null, colors, null, null,
                     Runtime.rememberComposableLambda(1831617502, PermissionButtonContent(openSettings), composer),
                     composer, 805306416, 492,

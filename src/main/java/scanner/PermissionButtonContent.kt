@@ -3,7 +3,7 @@ package scanner
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
-import f0.s0_2
+import bridges.Material3
 
 /**
  * Button label whose text depends only on openSettings.
@@ -27,7 +27,7 @@ class PermissionButtonContent(
             } else {
                 // The default-parameter mask at the end must match which arguments are passed
                 // explicitly.
-                s0_2.b(
+                Material3.text(
                     if (openSettings) "Open Settings" else "Grant Permission",
                     null,
                     Color.White.value.toLong(),

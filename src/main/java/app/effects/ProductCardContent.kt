@@ -25,12 +25,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import app.ui.ScopedStateLambda
+import bridges.Layout
+import bridges.Material3
+import bridges.Resources
+import bridges.Runtime
+import bridges.UiNode
+import bridges.Units
 import b2.z_2
 import com.prinotia.app.R
 import com.prinotia.app.domain.ProductDisplayInfo
-import f0.s0_2
 import kotlinx.coroutines.CoroutineScope
-import bridges.Runtime
 
 class ProductCardContent(
     val product: ProductDisplayInfo?,
@@ -53,11 +57,11 @@ class ProductCardContent(
         val fillMaxSize = Modifier.fillMaxSize()
 
         // Root box node
-        val rootPolicy = x.n_2.e(Alignment.TopStart, false)
+        val rootPolicy = Layout.boxMeasurePolicy(Alignment.TopStart, false)
         val rootHash = composer.compoundKeyHash
         val rootLocals = composer.currentCompositionLocalMap
         val rootModifier = composer.materialize(fillMaxSize)
-        val nodeFactory = t1.g_2.b
+        val nodeFactory = UiNode.nodeFactory
         composer.startReusableNode()
         // While inserting, a new layout node is created; otherwise the existing node is reused.
         if (composer.inserting) {
@@ -65,21 +69,21 @@ class ProductCardContent(
         } else {
             composer.useNode()
         }
-        val applyPolicy = t1.g_2.e
+        val applyPolicy = UiNode.setMeasurePolicy
         Runtime.updateNode(composer, rootPolicy, applyPolicy)
-        val applyLocals = t1.g_2.d
+        val applyLocals = UiNode.setCompositionLocals
         Runtime.updateNode(composer, rootLocals, applyLocals)
-        val applyHash = t1.g_2.f
+        val applyHash = UiNode.setCompositeKeyHash
         // The composite hash is written again only on insert or when the stored value differs from
         // the current hash.
         if (composer.inserting || composer.rememberedValue() != rootHash) {
             Runtime.rememberAndApply(rootHash, composer, rootHash, applyHash)
         }
-        val applyModifier = t1.g_2.c
+        val applyModifier = UiNode.setModifier
         Runtime.updateNode(composer, rootModifier, applyModifier)
 
         // Column node
-        val columnPolicy = x.r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+        val columnPolicy = Layout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = composer.materialize(fillMaxSize)
@@ -107,7 +111,7 @@ class ProductCardContent(
             val nameBoxBackground = with(cardScope) {
                 baseModifier.fillMaxWidth(1.0f).weight(0.6f).background(Color.Black, backgroundShape)
             }
-            val nameBoxPolicy = x.n_2.e(center, false)
+            val nameBoxPolicy = Layout.boxMeasurePolicy(center, false)
             val nameBoxHash = composer.compoundKeyHash
             val nameBoxLocals = composer.currentCompositionLocalMap
             val nameBoxModifier = composer.materialize(nameBoxBackground)
@@ -124,11 +128,11 @@ class ProductCardContent(
             }
             Runtime.updateNode(composer, nameBoxModifier, applyModifier)
             val name = product.name
-            val nameFontSize = ScreenEffects.cardTextSize(l1.c_2.u(28))
+            val nameFontSize = ScreenEffects.cardTextSize(Units.spPacked(28))
             val nameWeight = FontWeight.Bold
             val textColor = Color.White.value.toLong()
-            val nameLineHeight = ScreenEffects.cardTextSize(l1.c_2.u(34))
-            s0_2.b(
+            val nameLineHeight = ScreenEffects.cardTextSize(Units.spPacked(34))
+            Material3.text(
                 name,
                 baseModifier.fillMaxWidth(0.7f).padding(horizontal = 8.dp),
                 textColor,
@@ -141,7 +145,7 @@ class ProductCardContent(
             val priceBoxBackground = with(cardScope) {
                 baseModifier.fillMaxWidth(1.0f).weight(0.4f).background(Color(backgroundColor.toULong()), backgroundShape)
             }
-            val priceBoxPolicy = x.n_2.e(center, false)
+            val priceBoxPolicy = Layout.boxMeasurePolicy(center, false)
             val priceBoxHash = composer.compoundKeyHash
             val priceBoxLocals = composer.currentCompositionLocalMap
             val priceBoxModifier = composer.materialize(priceBoxBackground)
@@ -159,7 +163,7 @@ class ProductCardContent(
             Runtime.updateNode(composer, priceBoxModifier, applyModifier)
 
             // Price column
-            val priceColumnPolicy = x.r_2.a(Arrangement.Center, centerHorizontally, composer, 54)
+            val priceColumnPolicy = Layout.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54)
             val priceColumnHash = composer.compoundKeyHash
             val priceColumnLocals = composer.currentCompositionLocalMap
             val priceColumnModifier = composer.materialize(baseModifier)
@@ -175,11 +179,11 @@ class ProductCardContent(
                 Runtime.rememberAndApply(priceColumnHash, composer, priceColumnHash, applyHash)
             }
             Runtime.updateNode(composer, priceColumnModifier, applyModifier)
-            s0_2.b(
-                "Estimated Price", null, textColor, ScreenEffects.cardTextSize(l1.c_2.u(18)), FontWeight.Light,
-                l1.c_2.t(0.5), TextAlign.Center, 0L, 0, false, 1, 0, null, composer, 12779910, 3072, 122194
+            Material3.text(
+                "Estimated Price", null, textColor, ScreenEffects.cardTextSize(Units.spPacked(18)), FontWeight.Light,
+                Units.spPacked(0.5), TextAlign.Center, 0L, 0, false, 1, 0, null, composer, 12779910, 3072, 122194
             )
-            l1.c_2.c(composer, baseModifier.height(2.dp))
+            Layout.spacer(composer, baseModifier.height(2.dp))
 
             // Styled price: amount, small gap, currency
             val annotated = AnnotatedString.Builder()
@@ -188,7 +192,7 @@ class ProductCardContent(
             // text has no " DA", parts[0] is the whole string.
             val parts = priceRange.split(" DA")
             val amountStyle = annotated.pushStyle(
-                z_2(0L, ScreenEffects.cardTextSize(l1.c_2.u(40)), FontWeight.Bold, null, null, null, null, 0L, null,
+                z_2(0L, ScreenEffects.cardTextSize(Units.spPacked(40)), FontWeight.Bold, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65529)
             )
             // Each style is popped in finally, so the push and pop calls stay balanced even if an
@@ -201,7 +205,7 @@ class ProductCardContent(
             // The single space is styled with -4 letter spacing, which pulls the currency closer
             // to the amount.
             val gapStyle = annotated.pushStyle(
-                z_2(0L, ScreenEffects.cardTextSize(l1.c_2.u(40)), null, null, null, null, null, l1.c_2.u(-4), null, null,
+                z_2(0L, ScreenEffects.cardTextSize(Units.spPacked(40)), null, null, null, null, null, Units.spPacked(-4), null, null,
                     null, 0L, null, null, 65405)
             )
             try {
@@ -210,7 +214,7 @@ class ProductCardContent(
                 annotated.pop(gapStyle)
             }
             val currencyStyle = annotated.pushStyle(
-                z_2(0L, ScreenEffects.cardTextSize(l1.c_2.u(40)), FontWeight.ExtraLight, null, null, null, null, 0L,
+                z_2(0L, ScreenEffects.cardTextSize(Units.spPacked(40)), FontWeight.ExtraLight, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65529)
             )
             try {
@@ -220,8 +224,8 @@ class ProductCardContent(
             }
             val priceText = annotated.toAnnotatedString()
             val priceColor = Color.White.value.toLong()
-            val priceLineHeight = ScreenEffects.cardTextSize(l1.c_2.u(40))
-            s0_2.c(priceText, null, priceColor, 0L, 0L, TextAlign.Center, priceLineHeight, 3, false, 1, 0, null,
+            val priceLineHeight = ScreenEffects.cardTextSize(Units.spPacked(40))
+            Material3.annotatedText(priceText, null, priceColor, 0L, 0L, TextAlign.Center, priceLineHeight, 3, false, 1, 0, null,
                 null, null, composer, 384)
             // Closes the price column, then the price box, then the product group.
             composer.endNode()
@@ -232,7 +236,7 @@ class ProductCardContent(
 
             // Not-found box
             val notFoundBackground = fillMaxSize.background(Color.Black, backgroundShape)
-            val notFoundBoxPolicy = x.n_2.e(center, false)
+            val notFoundBoxPolicy = Layout.boxMeasurePolicy(center, false)
             val notFoundBoxHash = composer.compoundKeyHash
             val notFoundBoxLocals = composer.currentCompositionLocalMap
             val notFoundBoxModifier = composer.materialize(notFoundBackground)
@@ -250,7 +254,7 @@ class ProductCardContent(
             Runtime.updateNode(composer, notFoundBoxModifier, applyModifier)
 
             // Not-found column
-            val notFoundColumnPolicy = x.r_2.a(Arrangement.Center, centerHorizontally, composer, 54)
+            val notFoundColumnPolicy = Layout.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54)
             val notFoundColumnHash = composer.compoundKeyHash
             val notFoundColumnLocals = composer.currentCompositionLocalMap
             val notFoundColumnModifier = composer.materialize(fillMaxSize)
@@ -266,7 +270,7 @@ class ProductCardContent(
                 Runtime.rememberAndApply(notFoundColumnHash, composer, notFoundColumnHash, applyHash)
             }
             Runtime.updateNode(composer, notFoundColumnModifier, applyModifier)
-            l1.c_2.c(composer, with(cardScope) { baseModifier.weight(0.3f) })
+            Layout.spacer(composer, with(cardScope) { baseModifier.weight(0.3f) })
 
             // Remembered state choosing which icon is shown
             composer.startReplaceGroup(-508612547)
@@ -297,28 +301,28 @@ class ProductCardContent(
             // than on every recomposition.
             Runtime.launchedEffect(Unit, effect, composer)
 
-            f0.z_2.a(
-                l1.c_2.F(if (firstIcon.value as Boolean) R.drawable.not_found1 else R.drawable.not_found2, composer),
+            Material3.icon(
+                Resources.painterResource(if (firstIcon.value as Boolean) R.drawable.not_found1 else R.drawable.not_found2, composer),
                 "Product not found",
                 baseModifier.size(90.dp),
                 Color.Unspecified.value.toLong(),
                 composer,
                 3504
             )
-            l1.c_2.c(composer, baseModifier.height(20.dp))
-            val titleFontSize = ScreenEffects.cardTextSize(l1.c_2.u(24))
+            Layout.spacer(composer, baseModifier.height(20.dp))
+            val titleFontSize = ScreenEffects.cardTextSize(Units.spPacked(24))
             val titleWeight = FontWeight.Bold
             val textColor = Color.White.value.toLong()
-            s0_2.b(
+            Material3.text(
                 "oops.. try again", null, textColor, titleFontSize, titleWeight, 0L, TextAlign.Center, 0L, 0, false, 1, 0, null,
                 composer, 196998, 3072, 122322
             )
-            l1.c_2.c(composer, baseModifier.height(8.dp))
-            s0_2.b(
-                "Product might not be available yet.", null, textColor, ScreenEffects.cardTextSize(l1.c_2.u(18)),
+            Layout.spacer(composer, baseModifier.height(8.dp))
+            Material3.text(
+                "Product might not be available yet.", null, textColor, ScreenEffects.cardTextSize(Units.spPacked(18)),
                 FontWeight.Normal, 0L, TextAlign.Center, 0L, 0, false, 2, 0, null, composer, 196998, 3072, 122322
             )
-            l1.c_2.c(composer, with(cardScope) { baseModifier.weight(0.3f) })
+            Layout.spacer(composer, with(cardScope) { baseModifier.weight(0.3f) })
             // Closes the not-found column, then the not-found box, then the branch group.
             composer.endNode()
             composer.endNode()
@@ -331,8 +335,8 @@ class ProductCardContent(
         val barAlignment = Alignment.TopCenter
         // The bar is placed by barAlignment, padded by 12, sized 56 by 4, and drawn with 2-radius
         // rounded corners.
-        x.n_2.a(
-            androidx.compose.foundation.layout.b_2.a.a(baseModifier, barAlignment)
+        Layout.box(
+            Layout.alignInBox(baseModifier, barAlignment)
                 .padding(top = 12.dp)
                 .width(56.dp)
                 .height(4.dp)

@@ -1,8 +1,10 @@
-// Stands in for the renamed Material 3 pieces: Text (s0_2), Button (g0_2), ButtonDefaults (b_2), Icon (z_2), LocalTypography (v0_2).
+// Bridges to Material 3 for decompiled content classes, which hold an explicit Composer: Text, Button,
+// ButtonDefaults.buttonColors and Icon run in the caller's composer (Kotlin source cannot hand a Composer to a @Composable
+// without the Compose compiler plugin); LocalTypography is internal to material3.
 // Trailing masks are the compiler's $default words: a set bit leaves that parameter at its default.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
-package f0
+package bridges
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.RowScope
@@ -26,19 +28,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import bridges.compose
-
-object v0_2 {
-    @JvmField val a = LocalTypography
-}
 
 private fun given(mask: Int, bit: Int) = mask and (1 shl bit) == 0
 
 /** A cast without Kotlin's function-arity check, which a ComposableLambda (also a Function2) would fail. */
 private fun <T> unchecked(value: Any): T = value as T
 
-object s0_2 {
-    @JvmStatic fun b(
+object Material3 {
+    @JvmField val localTypography = LocalTypography
+
+    @JvmStatic fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
         textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
@@ -61,7 +60,7 @@ object s0_2 {
     }
 
     /** Text(AnnotatedString): R8 fixed its one mask; only color, textAlign, lineHeight, overflow and maxLines are given. */
-    @JvmStatic fun c(
+    @JvmStatic fun annotatedText(
         text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: TextAlign?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?,
         onTextLayout: Any?, style: Any?, composer: Composer, changed: Int,
@@ -71,10 +70,8 @@ object s0_2 {
             overflow = TextOverflow(overflow), maxLines = maxLines,
         )
     }
-}
 
-object g0_2 {
-    @JvmStatic fun a(
+    @JvmStatic fun button(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         elevation: ButtonElevation?, border: BorderStroke?, content: Any, composer: Composer, changed: Int, default: Int,
     ) = composer.compose {
@@ -89,17 +86,13 @@ object g0_2 {
             content = unchecked<@Composable RowScope.() -> Unit>(content),
         )
     }
-}
 
-object b_2 {
-    @JvmStatic fun a(containerColor: Long, composer: Composer): ButtonColors {
+    @JvmStatic fun buttonColors(containerColor: Long, composer: Composer): ButtonColors {
         var colors: ButtonColors? = null
         composer.compose { colors = ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong())) }
         return colors!!
     }
-}
 
-object z_2 {
-    @JvmStatic fun a(painter: Painter, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int) =
+    @JvmStatic fun icon(painter: Painter, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int) =
         composer.compose { Icon(painter, description, modifier, Color(tint.toULong())) }
 }
