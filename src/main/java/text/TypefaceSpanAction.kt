@@ -9,11 +9,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
-import b1.g_2
-import b2.a
-import f2.s_2
-import f2.b
-import f2.d
+import bridges.ImmutableTypefaceResult
+import bridges.TypefaceDirtyTracker
+import bridges.UiText
+import bridges.intValue
+import bridges.resolveFont
+import bridges.typeface
 import app.text.SpanTypefaceResolver
 import u.a
 
@@ -42,22 +43,23 @@ class TypefaceSpanAction(
                 // Missing style attributes fall back to defaults: fontStyle 0 and fontSynthesis 1.
                 val fontWeight = spanStyle.fontWeight ?: FontWeight.Normal
                 val fontStyle = spanStyle.fontStyle?.value ?: 0
-                val fontSynthesis = spanStyle.fontSynthesis?.a ?: 1
+                val fontSynthesis = spanStyle.fontSynthesis?.intValue ?: 1
                 val fonts = context.fonts
-                val result = (fonts.resolver as f2.f_2).b(spanStyle.fontFamily, fontWeight, fontStyle, fontSynthesis)
-                // A result that is not s_2 is wrapped and stored in fonts before its
-                // typeface is read.
+                val result = (fonts.resolver as bridges.FontFamilyResolverImpl)
+                    .resolveFont(spanStyle.fontFamily, fontWeight, fontStyle, fontSynthesis)
+                // A result that is not an ImmutableTypefaceResult is wrapped and stored in fonts
+                // before its typeface is read.
                 val typeface =
-                    if (result !is s_2) {
-                        val holder = g_2(result, fonts.resolvedTypefaces)
+                    if (result !is ImmutableTypefaceResult) {
+                        val holder = TypefaceDirtyTracker(result, fonts.resolvedTypefaces)
                         fonts.resolvedTypefaces = holder
-                        holder.e as Typeface
+                        holder.typeface as Typeface
                     } else {
-                        result.d as Typeface
+                        result.typeface as Typeface
                     }
                 // The span is exclusive at both ends, so text typed at either edge does not take the
                 // typeface.
-                spannable.setSpan(d2.b_2(typeface, 1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(UiText.typefaceSpan(typeface, 1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 Unit
             }
 

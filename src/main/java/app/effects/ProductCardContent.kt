@@ -30,8 +30,8 @@ import bridges.Material3
 import bridges.Resources
 import bridges.Runtime
 import bridges.UiNode
+import bridges.UiText
 import bridges.Units
-import b2.z_2
 import com.prinotia.app.R
 import com.prinotia.app.domain.ProductDisplayInfo
 import kotlinx.coroutines.CoroutineScope
@@ -192,7 +192,7 @@ class ProductCardContent(
             // text has no " DA", parts[0] is the whole string.
             val parts = priceRange.split(" DA")
             val amountStyle = annotated.pushStyle(
-                z_2(0L, ScreenEffects.cardTextSize(Units.spPacked(40)), FontWeight.Bold, null, null, null, null, 0L, null,
+                UiText.spanStyle(0L, ScreenEffects.cardTextSize(Units.spPacked(40)), FontWeight.Bold, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65529)
             )
             // Each style is popped in finally, so the push and pop calls stay balanced even if an
@@ -205,7 +205,7 @@ class ProductCardContent(
             // The single space is styled with -4 letter spacing, which pulls the currency closer
             // to the amount.
             val gapStyle = annotated.pushStyle(
-                z_2(0L, ScreenEffects.cardTextSize(Units.spPacked(40)), null, null, null, null, null, Units.spPacked(-4), null, null,
+                UiText.spanStyle(0L, ScreenEffects.cardTextSize(Units.spPacked(40)), null, null, null, null, null, Units.spPacked(-4), null, null,
                     null, 0L, null, null, 65405)
             )
             try {
@@ -214,7 +214,7 @@ class ProductCardContent(
                 annotated.pop(gapStyle)
             }
             val currencyStyle = annotated.pushStyle(
-                z_2(0L, ScreenEffects.cardTextSize(Units.spPacked(40)), FontWeight.ExtraLight, null, null, null, null, 0L,
+                UiText.spanStyle(0L, ScreenEffects.cardTextSize(Units.spPacked(40)), FontWeight.ExtraLight, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65529)
             )
             try {

@@ -1,6 +1,5 @@
 package app.text
 
-import app.util.m_2
 import android.graphics.Paint
 import android.graphics.Shader
 import android.text.TextPaint
@@ -18,13 +17,16 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.style.TextDecoration
-import b1.e
+import bridges.BoxedSize
+import bridges.BrushShaderFactory
+import bridges.UiText
+import bridges.setBlendModeValue
 
 class ComposeTextPaint(flags: Int) : TextPaint(flags) {
     @JvmField
     var lazyShader: State<Any?>? = null
     @JvmField
-    var shaderSize: a1.f_2? = null
+    var shaderSize: BoxedSize? = null
     @JvmField
     var brush: Brush? = null
 
@@ -39,12 +41,12 @@ class ComposeTextPaint(flags: Int) : TextPaint(flags) {
             shaderSize = null
             shader = null
         } else if (brush is SolidColor) {
-            setColor2(l1.c_2.C(brush.value.value.toLong(), alpha))
+            setColor2(UiText.modulateColor(brush.value.value.toLong(), alpha))
         } else if (brush is ShaderBrush) {
             // The cache is keyed on both brush and size; a change in either one rebuilds the
             // shader.
             val isSameBrush = (this.brush == brush)
-            val hasSameSize = shaderSize?.let { it.a == size } == true
+            val hasSameSize = shaderSize?.let { it.packedValue == size } == true
 
             // Same brush and same size: the cached shader is reused.
             if (isSameBrush && hasSameSize) {
@@ -52,16 +54,16 @@ class ComposeTextPaint(flags: Int) : TextPaint(flags) {
             } else if (size != 9205357640488583168L) {
                 // Only build a new shader when the size is specified.
                 this.brush = brush
-                this.shaderSize = a1.f_2(size)
+                this.shaderSize = BoxedSize(size)
                 // The shader is wrapped lazily, so it is built only when its value is first read.
-                lazyShader = derivedStateOf(m_2(brush, size))
+                lazyShader = derivedStateOf(BrushShaderFactory(brush, size))
             }
 
             // Apply the shader and the current alpha
             paintHolder.shader = lazyShader?.value as Shader?
             // Alpha is applied after the shader, on every call, even when the cached shader is
             // reused.
-            i2.j_2.b(this, alpha)
+            UiText.setAlpha(this, alpha)
         }
     }
 
@@ -69,7 +71,7 @@ class ComposeTextPaint(flags: Int) : TextPaint(flags) {
     var blendMode: Int = 0
     fun setBlendMode(blendMode: Int) {
         if (blendMode != this.blendMode) {
-            paintHolder.e(blendMode)
+            paintHolder.setBlendModeValue(blendMode)
             this.blendMode = blendMode
         }
     }

@@ -1,7 +1,7 @@
 package app.text
 
 import androidx.compose.ui.text.font.FontFamily
-import b1.g_2
+import bridges.TypefaceDirtyTracker
 
 /**
  * Resolves the typefaces of a paragraph's spans through [fonts].
@@ -11,6 +11,6 @@ class SpanTypefaceResolver(val fonts: Fonts) {
      * The font resolver and the typefaces still loading, newest first.
      */
     class Fonts(val resolver: FontFamily.Resolver) {
-        var resolvedTypefaces: g_2? = null
+        var resolvedTypefaces: TypefaceDirtyTracker? = null
     }
 }
