@@ -11,12 +11,13 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import bridges.ImmutableTypefaceResult
 import bridges.TypefaceDirtyTracker
+import bridges.IndicationModifier
 import bridges.UiText
 import bridges.intValue
+import bridges.rememberUpdatedInstance
 import bridges.resolveFont
 import bridges.typeface
 import app.text.SpanTypefaceResolver
-import u.a
 
 /**
  * The same instance type serves two actions, chosen by kind; first and second are cast differently
@@ -68,16 +69,16 @@ class TypefaceSpanAction(
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 composer.startReplaceGroup(-353972293)
-                val value = (first as Indication).a(second as MutableInteractionSource, composer)
+                val value = (first as Indication).rememberUpdatedInstance(second as MutableInteractionSource, composer)
                 val changed = composer.changed(value)
                 var cached = composer.rememberedValue()
                 // The value is rebuilt only when its input changed or nothing was cached yet, so
                 // recomposition reuses it.
                 if (changed || cached == Composer.Empty) {
-                    cached = u.z_2(value)
+                    cached = IndicationModifier(value)
                     composer.updateRememberedValue(cached)
                 }
-                val remembered = cached as u.z_2
+                val remembered = cached as IndicationModifier
                 // Closes the group opened with the same key above; the two calls must stay paired.
                 composer.endReplaceGroup()
                 remembered

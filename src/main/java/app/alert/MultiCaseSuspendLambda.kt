@@ -3,7 +3,6 @@
 
 package app.alert
 
-import a7.z_2
 import android.net.Uri
 import android.view.InputEvent
 import androidx.compose.animation.EnterExitState
@@ -25,10 +24,16 @@ import androidx.compose.runtime.snapshots.lock
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.node.invalidateDraw
-import e0.A
-import e0.a
+import bridges.ClickablePressLambda
+import bridges.ExitDisposeCollector
+import bridges.ExitFinishedReader
 import bridges.ProduceStateScopeImpl
+import bridges.RippleInteractionCollector
 import bridges.Runtime
+import bridges.animate
+import bridges.emit
+import bridges.privateRipples
+import bridges.snapTo
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -48,9 +53,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.newCoroutineContext
 import r5.collect
-import t.d
 import u1.l1_2
-import w.a
 import y6.b
 import y6.o
 
@@ -241,7 +244,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 val interaction = secondArg as PressInteraction.Press
                 val holder = firstArg as CommonRippleNode
-                val interactions = holder.A
+                val interactions = holder.privateRipples
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 var failure: Throwable? = null
@@ -261,15 +264,15 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         val action = receiver as RippleAnimation
                         label = 1
-                        if (action.a(this) === suspended) {
+                        if (action.animate(this) === suspended) {
                             return suspended
                         }
                     } catch (error: Throwable) {
                         failure = error
                     }
                 }
-                // The interaction is always removed from holder.A and invalidateDraw is always
-                // called, whether the action finished, failed or threw on its first call. Only
+                // The interaction is always removed from holder.privateRipples and invalidateDraw is
+                // always called, whether the action finished, failed or threw on its first call. Only
                 // after that is a held failure rethrown.
                 interactions.remove(interaction)
                 holder.invalidateDraw()
@@ -294,7 +297,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val scope = receiver as CoroutineScope
                     val source = (firstArg as MutableInteractionSource).interactions
-                    val collector = e0.f_2(0, secondArg as RippleIndicationInstance, scope)
+                    val collector = RippleInteractionCollector(0, secondArg as RippleIndicationInstance, scope)
                     label = 1
                     z6.t_2.i(source, collector, this)
                 }
@@ -364,11 +367,11 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // current value of 10f and an x of 5f give 15f.
                     val target = offset.x + current
                     label = 1
-                    if (first.d(target, this) === suspended) {
+                    if (first.snapTo(target, this) === suspended) {
                         return suspended
                     }
                 }
-                // The second animation starts only after the first d() call has finished, either
+                // The second animation starts only after the first snapTo() call has finished, either
                 // straight away or after resuming at label 1. This keeps the two axes in order.
                 val second = secondArg as Animatable<Float, AnimationVector1D>
                 val current = second.value
@@ -376,7 +379,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Label 2 marks that both calls have been issued. Resuming at label 2 returns
                 // straight away.
                 label = 2
-                if (second.d(target, this) === suspended) {
+                if (second.snapTo(target, this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -393,10 +396,10 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val scope = receiver as ProduceStateScopeImpl
-                    val reader = a0.m_2(owner, 13)
+                    val reader = ExitFinishedReader(owner, 13)
                     val snapshotFlow = FlowBuilderLambda(reader, null)
                     val flow = flow(snapshotFlow as suspend FlowCollector<Any?>.() -> Unit)
-                    val collector = z_2(scope, owner, secondArg as MutableState<Any?>, 1)
+                    val collector = ExitDisposeCollector(scope, owner, secondArg as MutableState<Any?>, 1)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
                         return suspended
@@ -417,7 +420,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val source = receiver as MutableInteractionSource
                     val interaction = firstArg as Interaction
                     label = 1
-                    if (source.a(interaction, this) === suspended) {
+                    if (source.emit(interaction, this) === suspended) {
                         return suspended
                     }
                 }
@@ -539,16 +542,16 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val gesture = receiver as u.g_2
+                    val gesture = receiver as ClickablePressLambda
                     val scope = firstArg as PressGestureScopeImpl
                     // Only the packed position of the pointer change in secondArg is passed on.
                     val position = (secondArg as PointerInputChange).position.packedValue
                     label = 1
                     // The nested lambda is given this coroutine as its completion and is started
                     // directly. Its suspension marker is passed up as this branch's outcome.
-                    val next = u.g_2(gesture.h as AbstractClickableNode, this, 0)
-                    next.f = scope
-                    next.g = position
+                    val next = ClickablePressLambda(gesture.clickableNode as AbstractClickableNode, this, 0)
+                    next.pressScope = scope
+                    next.position = position
                     if (next.invokeSuspend(Result.success(outcome)) === suspended) {
                         outcome = suspended
                     }
