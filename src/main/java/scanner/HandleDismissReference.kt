@@ -14,7 +14,7 @@ class HandleDismissReference(
     val onDismiss: () -> Unit,
 ) : kotlin.jvm.internal.FunctionReferenceImpl(
         0,
-        kotlin.jvm.internal.h::class.java,
+        bridges.UpdateScreenFile::class.java,
         "handleDismiss",
         "UpdateScreen\$handleDismiss(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;)V",
         0,

@@ -7,9 +7,14 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
 import com.prinotia.app.R
 import kotlinx.coroutines.Job
-import view.g_2
-import view.t_2
-import u1.*
+import bridges.CascadingMenuPopup
+import bridges.StandardMenuPopup
+import bridges.privateAccessibilityManager
+import bridges.privateComposition
+import bridges.privateEnabledStateListener
+import bridges.privateHandler
+import bridges.privateSemanticsChangeChecker
+import bridges.privateTouchExplorationStateListener
 
 // kind selects how target is interpreted.
 class AttachStateListener(
@@ -31,8 +36,8 @@ class AttachStateListener(
      */
     override fun onViewDetachedFromWindow(v: View) {
         when (kind) {
-            0 -> handleDetach(target as g_2, v)
-            1 -> handleDetach(target as t_2, v)
+            0 -> handleDetach(target as CascadingMenuPopup, v)
+            1 -> handleDetach(target as StandardMenuPopup, v)
             2 -> handleDestroy(target as AndroidComposeViewAccessibilityDelegateCompat)
             3 -> handleDetach(target as AbstractComposeView)
             else -> {
@@ -45,14 +50,14 @@ class AttachStateListener(
     }
 
     private fun handleDetach(
-        r: g_2,
+        r: CascadingMenuPopup,
         v: View,
     ) {
         // A dead observer cannot remove listeners, so the view's current observer replaces it
         // before removal.
-        if (r.A != null) {
-            if (!r.A!!.isAlive) r.A = v.viewTreeObserver
-            r.A!!.removeGlobalOnLayoutListener(r.l)
+        if (r.treeObserver != null) {
+            if (!r.treeObserver!!.isAlive) r.treeObserver = v.viewTreeObserver
+            r.treeObserver!!.removeGlobalOnLayoutListener(r.globalLayoutListener)
         }
         // Unregistering here makes the listener fire once per detach cycle rather than staying
         // attached.
@@ -60,27 +65,27 @@ class AttachStateListener(
     }
 
     private fun handleDetach(
-        r: t_2,
+        r: StandardMenuPopup,
         v: View,
     ) {
-        if (r.r != null) {
-            if (!r.r!!.isAlive) r.r = v.viewTreeObserver
-            r.r!!.removeGlobalOnLayoutListener(r.l)
+        if (r.treeObserver != null) {
+            if (!r.treeObserver!!.isAlive) r.treeObserver = v.viewTreeObserver
+            r.treeObserver!!.removeGlobalOnLayoutListener(r.globalLayoutListener)
         }
         v.removeOnAttachStateChangeListener(this)
     }
 
     private fun handleCreate(r: AndroidComposeViewAccessibilityDelegateCompat) {
-        val accessibilityManager = r.g
-        accessibilityManager.addAccessibilityStateChangeListener(r.i)
-        accessibilityManager.addTouchExplorationStateChangeListener(r.j)
+        val accessibilityManager = r.privateAccessibilityManager
+        accessibilityManager.addAccessibilityStateChangeListener(r.privateEnabledStateListener)
+        accessibilityManager.addTouchExplorationStateChangeListener(r.privateTouchExplorationStateListener)
     }
 
     private fun handleDestroy(r: AndroidComposeViewAccessibilityDelegateCompat) {
-        r.l.removeCallbacks(r.I)
-        val accessibilityManager = r.g
-        accessibilityManager.removeAccessibilityStateChangeListener(r.i)
-        accessibilityManager.removeTouchExplorationStateChangeListener(r.j)
+        r.privateHandler.removeCallbacks(r.privateSemanticsChangeChecker)
+        val accessibilityManager = r.privateAccessibilityManager
+        accessibilityManager.removeAccessibilityStateChangeListener(r.privateEnabledStateListener)
+        accessibilityManager.removeTouchExplorationStateChangeListener(r.privateTouchExplorationStateListener)
     }
 
     /**
@@ -96,8 +101,8 @@ class AttachStateListener(
             }
         // State is released and a relayout requested only when no pooling ancestor was found.
         if (!isExpensiveForKeepingState) {
-            r.f?.dispose()
-            r.f = null
+            r.privateComposition?.dispose()
+            r.privateComposition = null
             r.requestLayout()
         }
     }

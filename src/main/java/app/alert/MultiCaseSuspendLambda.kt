@@ -27,12 +27,18 @@ import androidx.compose.ui.node.invalidateDraw
 import bridges.ClickablePressLambda
 import bridges.ExitDisposeCollector
 import bridges.ExitFinishedReader
+import bridges.Flows
+import bridges.MeasurementManagerJavaImpl
+import bridges.Platform
 import bridges.ProduceStateScopeImpl
 import bridges.RippleInteractionCollector
 import bridges.Runtime
 import bridges.animate
 import bridges.emit
+import bridges.hasNext
 import bridges.privateRipples
+import bridges.registerSource
+import bridges.send
 import bridges.snapTo
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -52,10 +58,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.newCoroutineContext
-import r5.collect
-import u1.l1_2
-import y6.b
-import y6.o
 
 /** Several suspend lambda bodies sharing one class; [caseIndex] selects the body, [label] is the resume label. */
 class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -232,7 +234,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The label is set before the suspending call, so a resume goes to the label-1
                     // path. That path only checks the result and returns Unit.
                     label = 1
-                    val emitted = z6.u_2.e(collector, producer, true, this)
+                    val emitted = Flows.emitAll(collector, producer, true, this)
                     // The outcome becomes COROUTINE_SUSPENDED only when the collect call suspends.
                     // Otherwise the outcome stays Unit.
                     if ((if (emitted !== suspended) outcome else emitted) === suspended) {
@@ -299,7 +301,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val source = (firstArg as MutableInteractionSource).interactions
                     val collector = RippleInteractionCollector(0, secondArg as RippleIndicationInstance, scope)
                     label = 1
-                    z6.t_2.i(source, collector, this)
+                    Flows.collect(source, collector, this)
                 }
                 return outcome
             }
@@ -401,7 +403,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow = flow(snapshotFlow as suspend FlowCollector<Any?>.() -> Unit)
                     val collector = ExitDisposeCollector(scope, owner, secondArg as MutableState<Any?>, 1)
                     label = 1
-                    if (flow.collect(collector, this) === suspended) {
+                    if (Flows.collect(flow, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -463,7 +465,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         receiver = channel
                         firstArg = iterator
                         label = 1
-                        hasNext = iterator.b(this)
+                        hasNext = iterator.hasNext(this)
                         if (hasNext === suspended) {
                             return suspended
                         }
@@ -476,7 +478,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Consumes each element until the channel is exhausted or the loop suspends
                         while (hasNext as Boolean) {
                             iterator.next()
-                            val sent = l1_2.b
+                            val sent = Platform.globalSnapshotManagerSent
                             var changed = 0
                             // The flag is reset for each element received, before the modified set
                             // is checked under the lock.
@@ -499,7 +501,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             receiver = channel
                             firstArg = iterator
                             label = 1
-                            hasNext = iterator.b(this)
+                            hasNext = iterator.hasNext(this)
                             if (hasNext === suspended) {
                                 return suspended
                             }
@@ -568,12 +570,12 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val manager = (receiver as w3.a_2).a
+                    val manager = (receiver as MeasurementManagerJavaImpl).measurementManager
                     val uri = firstArg as Uri
                     val event = secondArg as InputEvent
                     label = 1
                     // The label is set first, so a resume skips the call and returns Unit.
-                    if (manager.c(uri, event, this) === suspended) {
+                    if (manager.registerSource(uri, event, this) === suspended) {
                         return suspended
                     }
                 }
@@ -599,9 +601,9 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val element = secondArg
                     try {
                         label = 1
-                        // A failure from send (o), whether thrown at once or delivered on resume,
+                        // A failure from send, whether thrown at once or delivered on resume,
                         // becomes a failed result instead of being thrown.
-                        if (channel.o(this, element) === suspended) {
+                        if (channel.send(this, element) === suspended) {
                             return suspended
                         }
                     } catch (error: Throwable) {
@@ -612,7 +614,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (outcome.isFailure) {
                     // On failure the value is replaced by ChannelResult.Closed of the exception. In
                     // either case the value is wrapped in a ChannelResult, so this branch never
-                    // throws once send (o) has been reached.
+                    // throws once send has been reached.
                     value = ChannelResult.Closed(outcome.exceptionOrNull())
                 }
                 return ChannelResult<Any?>(value)

@@ -1,5 +1,5 @@
 // Stands in for the file class that owns UpdateScreen's handleDismiss (the owner named by HandleDismissReference).
-package kotlin.jvm.internal;
+package bridges;
 
-public final class h {
+public final class UpdateScreenFile {
 }

@@ -1,7 +1,8 @@
-// Stands in for the renamed kotlinx.coroutines.flow pieces: FlowCollector (g_2), emitAll from a channel (u_2.e), SharedFlow collect (t_2.i).
+// Bridges to kotlinx.coroutines flows for decompiled suspend lambdas, which call suspend functions with an explicit
+// continuation: emitAll from a channel and Flow.collect.
 @file:Suppress("UNCHECKED_CAST")
 
-package z6
+package bridges
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -9,15 +10,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-typealias g_2 = FlowCollector<Any?>
-
-object u_2 {
+object Flows {
     /** emitAll(channel); the channel is consumed (the only form called). */
-    @JvmStatic fun e(collector: g_2, channel: ReceiveChannel<Any?>, consume: Boolean, continuation: Continuation<*>): Any? =
+    @JvmStatic fun emitAll(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean, continuation: Continuation<*>): Any? =
         (suspend { collector.emitAll(channel) } as (Continuation<*>) -> Any?)(continuation)
-}
 
-object t_2 {
-    @JvmStatic fun i(flow: Flow<Any?>, collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? =
+    @JvmStatic fun collect(flow: Flow<Any?>, collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? =
         (suspend { flow.collect(collector) } as (Continuation<*>) -> Any?)(continuation)
 }
