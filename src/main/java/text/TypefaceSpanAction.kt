@@ -9,13 +9,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
-import b1.g_2
-import b2.a
-import f2.s_2
-import f2.b
-import f2.d
+import bridges.ImmutableTypefaceResult
+import bridges.TypefaceDirtyTracker
+import bridges.IndicationModifier
+import bridges.UiText
+import bridges.intValue
+import bridges.rememberUpdatedInstance
+import bridges.resolveFont
+import bridges.typeface
 import app.text.SpanTypefaceResolver
-import u.a
 
 /**
  * The same instance type serves two actions, chosen by kind; first and second are cast differently
@@ -42,22 +44,23 @@ class TypefaceSpanAction(
                 // Missing style attributes fall back to defaults: fontStyle 0 and fontSynthesis 1.
                 val fontWeight = spanStyle.fontWeight ?: FontWeight.Normal
                 val fontStyle = spanStyle.fontStyle?.value ?: 0
-                val fontSynthesis = spanStyle.fontSynthesis?.a ?: 1
+                val fontSynthesis = spanStyle.fontSynthesis?.intValue ?: 1
                 val fonts = context.fonts
-                val result = (fonts.resolver as f2.f_2).b(spanStyle.fontFamily, fontWeight, fontStyle, fontSynthesis)
-                // A result that is not s_2 is wrapped and stored in fonts before its
-                // typeface is read.
+                val result = (fonts.resolver as bridges.FontFamilyResolverImpl)
+                    .resolveFont(spanStyle.fontFamily, fontWeight, fontStyle, fontSynthesis)
+                // A result that is not an ImmutableTypefaceResult is wrapped and stored in fonts
+                // before its typeface is read.
                 val typeface =
-                    if (result !is s_2) {
-                        val holder = g_2(result, fonts.resolvedTypefaces)
+                    if (result !is ImmutableTypefaceResult) {
+                        val holder = TypefaceDirtyTracker(result, fonts.resolvedTypefaces)
                         fonts.resolvedTypefaces = holder
-                        holder.e as Typeface
+                        holder.typeface as Typeface
                     } else {
-                        result.d as Typeface
+                        result.typeface as Typeface
                     }
                 // The span is exclusive at both ends, so text typed at either edge does not take the
                 // typeface.
-                spannable.setSpan(d2.b_2(typeface, 1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(UiText.typefaceSpan(typeface, 1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 Unit
             }
 
@@ -66,16 +69,16 @@ class TypefaceSpanAction(
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 composer.startReplaceGroup(-353972293)
-                val value = (first as Indication).a(second as MutableInteractionSource, composer)
+                val value = (first as Indication).rememberUpdatedInstance(second as MutableInteractionSource, composer)
                 val changed = composer.changed(value)
                 var cached = composer.rememberedValue()
                 // The value is rebuilt only when its input changed or nothing was cached yet, so
                 // recomposition reuses it.
                 if (changed || cached == Composer.Empty) {
-                    cached = u.z_2(value)
+                    cached = IndicationModifier(value)
                     composer.updateRememberedValue(cached)
                 }
-                val remembered = cached as u.z_2
+                val remembered = cached as IndicationModifier
                 // Closes the group opened with the same key above; the two calls must stay paired.
                 composer.endReplaceGroup()
                 remembered

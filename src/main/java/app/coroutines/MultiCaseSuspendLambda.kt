@@ -3,7 +3,6 @@
 
 package app.coroutines
 
-import a7.z_2
 import android.net.Uri
 import android.view.InputEvent
 import androidx.compose.animation.EnterExitState
@@ -26,9 +25,22 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.node.invalidateDraw
 import app.alert.FlowBuilderLambda
-import e0.A
-import e0.a
-import i0.p1_2
+import bridges.ClickablePressLambda
+import bridges.ExitDisposeCollector
+import bridges.ExitFinishedReader
+import bridges.Flows
+import bridges.MeasurementManagerJavaImpl
+import bridges.Platform
+import bridges.ProduceStateScopeImpl
+import bridges.RippleInteractionCollector
+import bridges.Runtime
+import bridges.animate
+import bridges.emit
+import bridges.hasNext
+import bridges.privateRipples
+import bridges.registerSource
+import bridges.send
+import bridges.snapTo
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -47,12 +59,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.newCoroutineContext
-import r5.collect
-import t.d
-import u1.l1_2
-import w.a
-import y6.b
-import y6.o
 
 /** Several suspend lambda bodies sharing one class; [caseIndex] selects the body, [label] is the resume label. */
 class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -229,7 +235,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The label is set before the suspending call, so a resume goes to the label-1
                     // path. That path only checks the result and returns Unit.
                     label = 1
-                    val emitted = z6.u_2.e(collector, producer, true, this)
+                    val emitted = Flows.emitAll(collector, producer, true, this)
                     // The outcome becomes COROUTINE_SUSPENDED only when the collect call suspends.
                     // Otherwise the outcome stays Unit.
                     if ((if (emitted !== suspended) outcome else emitted) === suspended) {
@@ -241,7 +247,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 val interaction = secondArg as PressInteraction.Press
                 val holder = firstArg as CommonRippleNode
-                val interactions = holder.A
+                val interactions = holder.privateRipples
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 var failure: Throwable? = null
@@ -261,15 +267,15 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         val action = receiver as RippleAnimation
                         label = 1
-                        if (action.a(this) === suspended) {
+                        if (action.animate(this) === suspended) {
                             return suspended
                         }
                     } catch (error: Throwable) {
                         failure = error
                     }
                 }
-                // The interaction is always removed from holder.A and invalidateDraw is always
-                // called, whether the action finished, failed or threw on its first call. Only
+                // The interaction is always removed from holder.privateRipples and invalidateDraw is
+                // always called, whether the action finished, failed or threw on its first call. Only
                 // after that is a held failure rethrown.
                 interactions.remove(interaction)
                 holder.invalidateDraw()
@@ -294,9 +300,9 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val scope = receiver as CoroutineScope
                     val source = (firstArg as MutableInteractionSource).interactions
-                    val collector = e0.f_2(0, secondArg as RippleIndicationInstance, scope)
+                    val collector = RippleInteractionCollector(0, secondArg as RippleIndicationInstance, scope)
                     label = 1
-                    z6.t_2.i(source, collector, this)
+                    Flows.collect(source, collector, this)
                 }
                 return outcome
             }
@@ -335,7 +341,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val block = firstArg as Function2<Any?, Any?, Any?>
                     // The producer wraps secondArg together with the scope's coroutineContext
                     // before it is handed to block.
-                    val producer = p1_2(secondArg as MutableState<Any?>, scope.coroutineContext)
+                    val producer = ProduceStateScopeImpl(secondArg as MutableState<Any?>, scope.coroutineContext)
                     label = 1
                     if (block.invoke(producer, this) === suspended) {
                         return suspended
@@ -364,11 +370,11 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // current value of 10f and an x of 5f give 15f.
                     val target = offset.x + current
                     label = 1
-                    if (first.d(target, this) === suspended) {
+                    if (first.snapTo(target, this) === suspended) {
                         return suspended
                     }
                 }
-                // The second animation starts only after the first d() call has finished, either
+                // The second animation starts only after the first snapTo() call has finished, either
                 // straight away or after resuming at label 1. This keeps the two axes in order.
                 val second = secondArg as Animatable<Float, AnimationVector1D>
                 val current = second.value
@@ -376,7 +382,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Label 2 marks that both calls have been issued. Resuming at label 2 returns
                 // straight away.
                 label = 2
-                if (second.d(target, this) === suspended) {
+                if (second.snapTo(target, this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -392,13 +398,13 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = receiver as p1_2
-                    val reader = a0.m_2(owner, 13)
+                    val scope = receiver as ProduceStateScopeImpl
+                    val reader = ExitFinishedReader(owner, 13)
                     val snapshotFlow = FlowBuilderLambda(reader, null)
                     val flow = flow(snapshotFlow as suspend FlowCollector<Any?>.() -> Unit)
-                    val collector = z_2(scope, owner, secondArg as MutableState<Any?>, 1)
+                    val collector = ExitDisposeCollector(scope, owner, secondArg as MutableState<Any?>, 1)
                     label = 1
-                    if (flow.collect(collector, this) === suspended) {
+                    if (Flows.collect(flow, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -417,7 +423,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val source = receiver as MutableInteractionSource
                     val interaction = firstArg as Interaction
                     label = 1
-                    if (source.a(interaction, this) === suspended) {
+                    if (source.emit(interaction, this) === suspended) {
                         return suspended
                     }
                 }
@@ -460,7 +466,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         receiver = channel
                         firstArg = iterator
                         label = 1
-                        hasNext = iterator.b(this)
+                        hasNext = iterator.hasNext(this)
                         if (hasNext === suspended) {
                             return suspended
                         }
@@ -473,7 +479,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Consumes each element until the channel is exhausted or the loop suspends
                         while (hasNext as Boolean) {
                             iterator.next()
-                            val sent = l1_2.b
+                            val sent = Platform.globalSnapshotManagerSent
                             var changed = 0
                             // The flag is reset for each element received, before the modified set
                             // is checked under the lock.
@@ -482,7 +488,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // Snapshot.sendApplyNotifications() happens after the lock is released,
                             // so that call never runs while the lock is held.
                             synchronized(lock) {
-                                val modified = s0.m_2.j.modified
+                                val modified = Runtime.globalSnapshot.modified
                                 if (modified != null) {
                                     val notEmpty = modified.isNotEmpty()
                                     if (notEmpty) {
@@ -496,7 +502,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             receiver = channel
                             firstArg = iterator
                             label = 1
-                            hasNext = iterator.b(this)
+                            hasNext = iterator.hasNext(this)
                             if (hasNext === suspended) {
                                 return suspended
                             }
@@ -539,16 +545,16 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val gesture = receiver as u.g_2
+                    val gesture = receiver as ClickablePressLambda
                     val scope = firstArg as PressGestureScopeImpl
                     // Only the packed position of the pointer change in secondArg is passed on.
                     val position = (secondArg as PointerInputChange).position.packedValue
                     label = 1
                     // The nested lambda is given this coroutine as its completion and is started
                     // directly. Its suspension marker is passed up as this branch's outcome.
-                    val next = u.g_2(gesture.h as AbstractClickableNode, this, 0)
-                    next.f = scope
-                    next.g = position
+                    val next = ClickablePressLambda(gesture.clickableNode as AbstractClickableNode, this, 0)
+                    next.pressScope = scope
+                    next.position = position
                     if (next.invokeSuspend(Result.success(outcome)) === suspended) {
                         outcome = suspended
                     }
@@ -565,12 +571,12 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val manager = (receiver as w3.a_2).a
+                    val manager = (receiver as MeasurementManagerJavaImpl).measurementManager
                     val uri = firstArg as Uri
                     val event = secondArg as InputEvent
                     label = 1
                     // The label is set first, so a resume skips the call and returns Unit.
-                    if (manager.c(uri, event, this) === suspended) {
+                    if (manager.registerSource(uri, event, this) === suspended) {
                         return suspended
                     }
                 }
@@ -596,9 +602,9 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val element = secondArg
                     try {
                         label = 1
-                        // A failure from send (o), whether thrown at once or delivered on resume,
+                        // A failure from send, whether thrown at once or delivered on resume,
                         // becomes a failed result instead of being thrown.
-                        if (channel.o(this, element) === suspended) {
+                        if (channel.send(this, element) === suspended) {
                             return suspended
                         }
                     } catch (error: Throwable) {
@@ -609,7 +615,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (outcome.isFailure) {
                     // On failure the value is replaced by ChannelResult.Closed of the exception. In
                     // either case the value is wrapped in a ChannelResult, so this branch never
-                    // throws once send (o) has been reached.
+                    // throws once send has been reached.
                     value = ChannelResult.Closed(outcome.exceptionOrNull())
                 }
                 return ChannelResult<Any?>(value)
