@@ -1,5 +1,5 @@
-// Bridges to animation-core and animation for decompiled code: Animatable.snapTo called with an explicit continuation,
-// and R8-merged pieces of AnimatedEnterExit: its { transition.exitFinished } reader and its exit collector.
+// Bridges to animation-core and animation for the code: Animatable.snapTo called with an explicit continuation,
+// and merged pieces of AnimatedEnterExit: its { transition.exitFinished } reader and its exit collector.
 @file:Suppress("UNCHECKED_CAST")
 
 package bridges
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 fun Animatable<Float, AnimationVector1D>.snapTo(target: Float, continuation: Continuation<*>): Any? =
     (suspend { snapTo(target) } as (Continuation<*>) -> Any?)(continuation)
 
-/** An R8-merged Function0 holder; kind 13 is AnimatedEnterExit's { transition.exitFinished }. */
+/** A merged Function0 holder; kind 13 is AnimatedEnterExit's { transition.exitFinished }. */
 class ExitFinishedReader(val owner: Transition<EnterExitState>, val kind: Int) : () -> Any? {
     override fun invoke(): Any? =
         owner.currentState == EnterExitState.PostExit && owner.targetState == EnterExitState.PostExit

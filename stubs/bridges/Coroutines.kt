@@ -1,4 +1,4 @@
-// Bridges to kotlinx.coroutines channels for decompiled suspend lambdas, which call suspend members with an explicit
+// Bridges to kotlinx.coroutines channels for suspend lambda classes, which call suspend members with an explicit
 // continuation: ChannelIterator.hasNext and SendChannel.send.
 @file:Suppress("UNCHECKED_CAST")
 

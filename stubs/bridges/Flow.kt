@@ -1,4 +1,4 @@
-// Bridges to kotlinx.coroutines flows for decompiled suspend lambdas, which call suspend functions with an explicit
+// Bridges to kotlinx.coroutines flows for suspend lambda classes, which call suspend functions with an explicit
 // continuation: emitAll from a channel and Flow.collect.
 @file:Suppress("UNCHECKED_CAST")
 

@@ -1,4 +1,4 @@
-// Bridges to foundation for decompiled code: Indication.rememberUpdatedInstance run in the caller's composer (Kotlin
+// Bridges to foundation for the code: Indication.rememberUpdatedInstance run in the caller's composer (Kotlin
 // source cannot hand a Composer to a @Composable without the Compose compiler plugin), the private IndicationModifier,
 // the onPress suspend lambda of the clickable node (AbstractClickableNode is internal), and MutableInteractionSource.emit
 // called with an explicit continuation.

@@ -1,4 +1,4 @@
-// Bridges to foundation-layout for decompiled content classes, which hold an explicit Composer: Box, Spacer and the Column
+// Bridges to foundation-layout for content classes, which hold an explicit Composer: Box, Spacer and the Column
 // measure policy run in the caller's composer (Kotlin source cannot hand a Composer to a @Composable without the Compose
 // compiler plugin); the cached Box measure policy and BoxScopeInstance are internal to foundation-layout.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

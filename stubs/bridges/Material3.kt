@@ -1,4 +1,4 @@
-// Bridges to Material 3 for decompiled content classes, which hold an explicit Composer: Text, Button,
+// Bridges to Material 3 for content classes, which hold an explicit Composer: Text, Button,
 // ButtonDefaults.buttonColors and Icon run in the caller's composer (Kotlin source cannot hand a Composer to a @Composable
 // without the Compose compiler plugin); LocalTypography is internal to material3.
 // Trailing masks are the compiler's $default words: a set bit leaves that parameter at its default.
@@ -59,7 +59,7 @@ object Material3 {
         )
     }
 
-    /** Text(AnnotatedString): R8 fixed its one mask; only color, textAlign, lineHeight, overflow and maxLines are given. */
+    /** Text(AnnotatedString): its one mask is fixed; only color, textAlign, lineHeight, overflow and maxLines are given. */
     @JvmStatic fun annotatedText(
         text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: TextAlign?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?,

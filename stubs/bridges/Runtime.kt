@@ -1,5 +1,5 @@
-// Bridges to compose-runtime for decompiled content classes, which hold an explicit Composer: Updater.set and its tail
-// (R8 moved them out of their callers), LaunchedEffect and rememberComposableLambda run in the caller's composer (Kotlin
+// Bridges to compose-runtime for content classes, which hold an explicit Composer: Updater.set and its tail
+// (kept apart from their callers), LaunchedEffect and rememberComposableLambda run in the caller's composer (Kotlin
 // source cannot hand a Composer to a @Composable without the Compose compiler plugin), produceState's scope, SnapshotKt's
 // private global snapshot (read by reflection), and OperationErrorContext (newer runtimes; a parameter type only).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE")
@@ -49,7 +49,7 @@ object Runtime {
             .apply { isAccessible = true }.get(null) as AtomicReference<GlobalSnapshot>).get()
 }
 
-/** Runs composable content in the caller's composer (the caller is a decompiled content class). */
+/** Runs composable content in the caller's composer (the caller is a content class). */
 fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
 
 /** produceState's scope: the state, its coroutine context, and awaitDispose. */

@@ -218,7 +218,7 @@ class ProductCardContent(
                     null, null, null, 0L, null, null, 65529)
             )
             try {
-                annotated.append("DA".trim())
+                annotated.append("DA")
             } finally {
                 annotated.pop(currencyStyle)
             }
