@@ -58,7 +58,6 @@ public final class DispatchContent implements Function2 {
                 BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, multiCaseSuspendLambda);
                 break;
             default:
-                ((Integer) obj2).getClass();
                 FontProvider.showVersion((AppVersionInfo) this.target, (Function0) this.action, (Modifier) this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
         }

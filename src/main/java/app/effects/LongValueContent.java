@@ -25,7 +25,6 @@ public final class LongValueContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
         // The flag word passed here is derived from 1.
         FontProvider.showLongValue(this.timeMillis, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;

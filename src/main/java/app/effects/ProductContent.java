@@ -32,7 +32,6 @@ public final class ProductContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
         // Product, label, click callback and modifier are passed on as given; the flag word is
         // derived from 385.
         FontProvider.showProduct(this.product, this.label, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));

@@ -27,7 +27,6 @@ public final class SizedContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
         // Size, time and modifier are passed on as given; the flag word is derived from 1.
         CompleterHandle.sized(this.size, this.timeMillis, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;

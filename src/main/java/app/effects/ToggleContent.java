@@ -28,7 +28,6 @@ public final class ToggleContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
         // The checked flag and change callback go through unchanged; the flag word is derived from
         // 49.
         CompleterHandle.toggle(this.checked, this.onChange, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));

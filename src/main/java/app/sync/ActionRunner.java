@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 import app.alert.Recomposer;
 import app.alert.RecomposerState;
 
-import com.prinotia.app.MainActivity;
 
 import permission.PermissionRequest;
 
@@ -51,9 +50,7 @@ public final class ActionRunner implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                MutableState actionContext = (MutableState) target;
-                int DEFAULT_VALUE2 = MainActivity.DEFAULT_VALUE;
-                actionContext.setValue(false);
+                ((MutableState) target).setValue(false);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -13,7 +13,7 @@ import app.alert.RecomposerState;
 import app.alert.Failure;
 import app.alert.Disposable;
 import androidx.compose.runtime.Composer;
-import app.alert.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.alert.Notices;
 import app.alert.ObserverEntry;
 
@@ -67,14 +67,11 @@ public final class FunctionRunner implements Function2 {
             case 0: {
                 MainActivity mainActivity = (MainActivity) target;
                 Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                int DEFAULT_VALUE2 = MainActivity.DEFAULT_VALUE;
-                mainActivity.ProductScreen(composer, Composables.literal(1));
+                mainActivity.ProductScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 CompositionImpl compositionImpl = (CompositionImpl) target;
-                ((Integer) p1).getClass();
                 // These checks are independent, so a value that is several of these types gets
                 // each treatment in turn.
                 if (p2 instanceof ObserverEntry) {
@@ -227,8 +224,7 @@ public final class FunctionRunner implements Function2 {
             case 4: {
                 ComposeView composeHost = (ComposeView) target;
                 Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                ComparisonUtils.compare(composeHost, composer, Composables.literal(1));
+                ComparisonUtils.compare(composeHost, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import androidx.camera.core.Camera;
 
-import com.prinotia.app.MainActivity;
 
 import androidx.compose.runtime.MutableState;
 import app.camera.CameraManager;
@@ -33,12 +32,10 @@ public final class ToggleAction implements Function1 {
         switch (this.kind) {
             case 0: {
                 AppVersionInfo versionInfo = (AppVersionInfo) p1;
-                int DEFAULT_VALUE2 = MainActivity.DEFAULT_VALUE;
                 this.stateHolder.setValue(versionInfo);
-                MutableState actionContext2 = this.cameraState;
                 // Under kind 0, cameraState receives a Boolean, while the other kind reads a
                 // CameraManager from it, so each kind needs its own holder.
-                actionContext2.setValue(true);
+                this.cameraState.setValue(true);
                 return Unit.INSTANCE;
             }
             default: {

@@ -26,11 +26,6 @@ import service.ProductService
 import update.AppVersionInfo
 
 class MainActivity : ComponentActivity() {
-    companion object {
-        // Read by the merged callbacks in app/sync; it carries no value of its own.
-        const val DEFAULT_VALUE = 0
-    }
-
     private lateinit var productRepository: ProductRepository
     private lateinit var productService: ProductService
     private lateinit var updateChecker: UpdateChecker
