@@ -4,10 +4,10 @@ import android.database.Cursor
 import com.google.android.datatransport.Encoding
 import com.google.android.datatransport.runtime.EncodedPayload
 import com.google.android.datatransport.runtime.EventInternal
+import com.google.android.datatransport.runtime.TransportContext
 import store.DatabaseFunction
 import store.EventStore
 import store.StoredEvent
-import transport.TransportTarget
 
 /**
  * Reads event rows (_id, transport_name, timestamp_ms, uptime_ms, payload_encoding, payload,
@@ -16,7 +16,7 @@ import transport.TransportTarget
 class CompositeTask(
     @JvmField val store: EventStore,
     private val events: MutableList<StoredEvent>,
-    private val target: TransportTarget,
+    private val target: TransportContext,
     tag: Int
 ) : DatabaseFunction {
     override fun apply(value: Any?): Any? {

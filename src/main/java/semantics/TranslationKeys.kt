@@ -1,9 +1,7 @@
 package semantics
 
-import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.text.AnnotatedString
 
 // The semantics keys and the text-substitution action that view translation reads and calls.
 object TranslationKeys {
@@ -13,7 +11,3 @@ object TranslationKeys {
 object TranslationExtras {
     val callbackKey = SemanticsActions.SetTextSubstitution
 }
-
-typealias TranslationCallbackHolder = AccessibilityAction<(AnnotatedString) -> Boolean>
-
-val TranslationCallbackHolder.callback get() = action

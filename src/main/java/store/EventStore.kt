@@ -4,8 +4,8 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.util.Base64
 import com.google.android.datatransport.Encoding
+import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.util.PriorityMapping
-import transport.TransportTarget
 
 /**
  * Event store over a SQLite database with the events, event_payloads, event_metadata and
@@ -33,7 +33,7 @@ class EventStore(@JvmField val db: SQLiteDatabase, @JvmField val storeConfig: St
 
         /** The row id of the transport context, or null when it has none. */
         @JvmStatic
-        fun findContextId(db: SQLiteDatabase, target: TransportTarget): Long? {
+        fun findContextId(db: SQLiteDatabase, target: TransportContext): Long? {
             val selection = StringBuilder("backend_name = ? and priority = ?")
             val args = arrayListOf(target.backendName, PriorityMapping.toInt(target.priority).toString())
             val extras = target.extras

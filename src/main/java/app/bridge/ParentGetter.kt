@@ -1,11 +1,10 @@
 package app.bridge
 
 import android.view.ViewParent
-import functions.KeySelector
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function reference that reads ViewParent.getParent, usable wherever a KeySelector walks up a
+ * Function reference that reads ViewParent.getParent, usable wherever a Function1 walks up a
  * view hierarchy.
  */
 class ParentGetter(
@@ -14,7 +13,7 @@ class ParentGetter(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), KeySelector {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<Any?, Any?> {
     override fun invoke(node: Any?): Any? {
         // Throws ClassCastException for a node that is not a ViewParent; a null node also fails
         // the cast.

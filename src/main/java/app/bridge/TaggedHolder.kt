@@ -13,8 +13,18 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.util.Log
 
+import android.widget.EditText
+import androidx.collection.MutableObjectList
+import androidx.collection.MutableScatterMap
+import androidx.compose.runtime.MovableContentStateReference
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.core.graphics.Insets
+import androidx.emoji2.text.TypefaceEmojiRasterizer
+import androidx.emoji2.text.TypefaceEmojiSpan
+import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.backends.BackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 
 import buffer.ByteSequence
 import buffer.DataBuffer
@@ -28,36 +38,26 @@ import frames.Direction
 import framing.FrameLog
 import framing.SettingKind
 import framing.TaggedTask
-import functions.PairFunction
-import glyphs.GlyphMetadata
 import glyphs.GlyphProcessor
-import glyphs.GlyphSpan
-import glyphs.flags
 import glyphs.SpanBuilder
 import grouping.ValueListProvider
 import headers.HeaderListBuilder
-import inject.LazyProvider
-import insets.InsetValues
 import layout.DelegatingChainNode
 import layout.DepthMapFactory
 import layout.NodeComparator
 import layout.PositionAwareNode
-import layout.SortedNodeSet
 import layout.TreeNode
 import listutil.ListOps
 import modifier.ChainNode
 import net.RequestUrl
 import preconditions.Checks
-import providers.InstanceProvider
 import rpc.AttributeKey
 import rpc.AttributeMap
 import rpc.CallStatus
 import rpc.ScheduledTask
-import runtime.ContentReference
 import runtime.FrameSettings
 import runtime.SlotEditor
 import runtime.StateFactory
-import saveable.SaveScope
 import saveable.StateSaver
 import scheduling.WorkScheduler
 import spans.SpanFactory
@@ -67,13 +67,8 @@ import store.MetadataEntry
 import store.StoredEvent
 import support.NodeHelpers
 import support.SlotHelpers
-import sync.GuardedWork
-import tables.HashTable
-import tables.ValueList
 import tracking.Tracker
-import transport.TransportTarget
 import widget.StoreHolder
-import widget.TextInput
 
 import java.lang.ref.Reference
 import java.lang.ref.ReferenceQueue
@@ -82,17 +77,19 @@ import java.util.Collections
 import java.util.EnumMap
 import java.util.IdentityHashMap
 import java.util.Locale
+import java.util.TreeSet
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.atomic.AtomicLong
 import java.util.logging.Level
 import java.util.logging.Logger
+import javax.inject.Provider
 
 /**
  * One holder type serves many roles, chosen by tag; the meaning of first and second depends on
  * which constructor set them, so each method assumes the matching tag.
  */
-class TaggedHolder : ValueListProvider, GlyphProcessor, InstanceProvider, StateSaver, GuardedWork,
+class TaggedHolder : ValueListProvider, GlyphProcessor, Provider<Any?>, StateSaver, SynchronizationGuard.CriticalSection<Any?>,
     DatabaseFunction {
     @JvmField var tag: Int = 0
     @JvmField var first: Any? = null
@@ -164,8 +161,8 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, InstanceProvider, StateS
                 second = Tracker()
             }
             4 -> {
-                first = HashTable()
-                second = HashTable()
+                first = MutableScatterMap<Any, Any>()
+                second = MutableScatterMap<Any, Any>()
             }
             17 -> {
                 val level = Level.FINE
@@ -181,7 +178,7 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, InstanceProvider, StateS
             19 -> {
                 first = LazyValues.create(DepthMapFactory.INSTANCE)
                 val comparator = NodeComparator(1)
-                second = SortedNodeSet(comparator)
+                second = TreeSet<TreeNode>(comparator)
             }
             20 -> {
                 // Tag 20 pairs two depth-sorted node sets: first is read as the depth-ordered set
@@ -226,7 +223,7 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, InstanceProvider, StateS
      * Tag 8 registers the watcher before installing the editable factory, so the watcher sees text
      * set through the new factory as well.
      */
-    constructor(input: TextInput) {
+    constructor(input: EditText) {
         tag = 8
         first = input
         val watcher = InputTextWatcher(input)
@@ -262,7 +259,7 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, InstanceProvider, StateS
             NodeHelpers.throwIllegalState("DepthSortedSet.add called on an unattached node")
             throw NullPointerException()
         }
-        (this.second as SortedNodeSet).add(node)
+        (this.second as TreeSet<TreeNode>).add(node)
     }
 
     /**
@@ -277,7 +274,7 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, InstanceProvider, StateS
             unordered.addNode(node)
             return
         }
-        if (!(depthSorted.second as SortedNodeSet).contains(node)) {
+        if (!(depthSorted.second as TreeSet<TreeNode>).contains(node)) {
             unordered.addNode(node)
         }
     }
@@ -287,7 +284,7 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, InstanceProvider, StateS
             NodeHelpers.throwIllegalState("DepthSortedSet.remove called on an unattached node")
             throw NullPointerException()
         }
-        return (this.second as SortedNodeSet).remove(node)
+        return (this.second as TreeSet<TreeNode>).remove(node)
     }
 
     /**
@@ -439,8 +436,8 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, InstanceProvider, StateS
         return (first as Logger).isLoggable(this.second as Level)
     }
 
-    override fun save(scope: SaveScope, value: Any?): Any? {
-        return (first as PairFunction).invoke(scope, value)
+    override fun save(scope: SaverScope, value: Any?): Any? {
+        return (first as Function2<Any?, Any?, Any?>).invoke(scope, value)
     }
 
     /**
@@ -449,7 +446,7 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, InstanceProvider, StateS
      */
     override fun apply(database: Any?): Any? {
         val config = first as EventStore
-        val minContextId = second as TransportTarget
+        val minContextId = second as TransportContext
         val db = database as SQLiteDatabase
         val encoding = EventStore.defaultEncoding
         val result: MutableList<StoredEvent> = ArrayList()
@@ -512,9 +509,9 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, InstanceProvider, StateS
         return result
     }
 
-    override fun handleGlyph(text: CharSequence, start: Int, end: Int, concatenatedMask: GlyphMetadata): Boolean {
-        // Glyphs whose metadata has bit 4 set are left without a span, but processing continues.
-        if ((concatenatedMask.flags and 4) > 0) {
+    override fun handleGlyph(text: CharSequence, start: Int, end: Int, concatenatedMask: TypefaceEmojiRasterizer): Boolean {
+        // Glyphs drawn better by the system font are left without a span, but processing continues.
+        if (concatenatedMask.isPreferredSystemRender) {
             return true
         }
         if (first == null) {
@@ -522,7 +519,7 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, InstanceProvider, StateS
             // no glyph was styled.
             this.first = SpanBuilder(if (text is Spannable) text else SpannableString(text))
         }
-        val maskFilterSpan = GlyphSpan(concatenatedMask)
+        val maskFilterSpan = TypefaceEmojiSpan(concatenatedMask)
 
         (this.first as SpanBuilder).setSpan(maskFilterSpan, start, end, 33)
         return true
@@ -534,13 +531,13 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, InstanceProvider, StateS
 
     override fun get(): Any? {
         val context = (first as ContextHolder).context as Context
-        val value = (second as LazyProvider).get()
+        val value = (second as Provider<*>).get()
         return WorkScheduler(context, value as CompositeTask)
     }
 
     override fun execute(): Any? {
         val holder = first as StoreHolder
-        val target = this.second as TransportTarget
+        val target = this.second as TransportContext
         val store = holder.store as EventStore
         // The query runs in one store transaction under tag 27, which makes apply the callback.
         return store.inTransaction(TaggedHolder(27, store, target)) as Iterable<*>
@@ -550,8 +547,8 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, InstanceProvider, StateS
      * True if either set still has nodes.
      */
     fun hasPending(): Boolean {
-        return !(((second as TaggedHolder).second as SortedNodeSet).isEmpty() &&
-            ((first as TaggedHolder).second as SortedNodeSet).isEmpty())
+        return !(((second as TaggedHolder).second as TreeSet<TreeNode>).isEmpty() &&
+            ((first as TaggedHolder).second as TreeSet<TreeNode>).isEmpty())
     }
 
     fun logData(streamId: Int, want: Int, source: DataBuffer, inFinished: Int, outFinished: Boolean) {
@@ -627,8 +624,8 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, InstanceProvider, StateS
      */
     override fun toString(): String {
         return when (tag) {
-            1 -> "Bounds{lower=" + (first as InsetValues?) + " upper=" + (this.second as InsetValues?) + '}'
-            19 -> (second as SortedNodeSet).toString()
+            1 -> "Bounds{lower=" + (first as Insets?) + " upper=" + (this.second as Insets?) + '}'
+            19 -> (second as TreeSet<TreeNode>).toString()
             26 -> "Request{url=" + (first as RequestUrl?) + '}'
             else -> super.toString()
         }
@@ -644,12 +641,12 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, InstanceProvider, StateS
         (this.second as IdentityHashMap<Any?, Any?>)[key] = value
     }
 
-    fun validateEntry(value: ContentReference) {
-        // The entry is always removed; an empty ValueList passes, while a value of another type or
+    fun validateEntry(value: MovableContentStateReference) {
+        // The entry is always removed; an empty MutableObjectList passes, while a value of another type or
         // a non-empty list throws ClassCastException.
-        val values = (second as HashTable).remove(value)
+        val values = (second as MutableScatterMap<Any, Any>).remove(value)
         if (values != null) {
-            if (values !is ValueList) {
+            if (values !is MutableObjectList<*>) {
                 throw ClassCastException()
             }
             val list = values

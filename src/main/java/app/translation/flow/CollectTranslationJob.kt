@@ -1,7 +1,7 @@
 package app.translation.flow
 
 import androidx.compose.runtime.MutableState
-import scope.TranslationScope
+import kotlinx.coroutines.CoroutineScope
 
 class CollectTranslationJob(
     private val host: Dispatcher,
@@ -11,7 +11,7 @@ class CollectTranslationJob(
     /**
      * Each call gives the collector a new empty list, so no state carries over between runs.
      */
-    suspend operator fun invoke(scope: TranslationScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         host.flow.collect(
             TranslationCollectorTask(
                 ArrayList(),

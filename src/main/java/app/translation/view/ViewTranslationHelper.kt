@@ -2,17 +2,17 @@ package app.translation.view
 
 import android.os.Build
 import android.os.Looper
+import android.text.TextUtils
 import android.util.LongSparseArray
 import android.view.translation.TranslationRequestValue
 import android.view.translation.ViewTranslationRequest
 import android.view.translation.ViewTranslationResponse
 import androidx.camera.core.impl.utils.TwoArgumentTask
-import semantics.TranslationCallbackHolder
-import semantics.callback
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.text.AnnotatedString
 import semantics.TranslationExtras
 import semantics.TranslationKeys
 import text.TranslationText
-import util.TextUtils
 import java.util.function.Consumer
 
 object ViewTranslationHelper {
@@ -31,7 +31,7 @@ object ViewTranslationHelper {
             val translatedText = response.getValue(ViewTranslationRequest.ID_TEXT)?.getText() ?: continue
             val record = context.records().get(virtualIdInt) ?: continue
             val node = record.node ?: continue
-            (node.properties.values[TranslationExtras.callbackKey] as TranslationCallbackHolder?)?.callback?.invoke(
+            (node.properties.values[TranslationExtras.callbackKey] as AccessibilityAction<(AnnotatedString) -> Boolean>?)?.action?.invoke(
                 TranslationText(translatedText.toString(), null, null, null)
             )
         }

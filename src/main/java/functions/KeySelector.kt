@@ -1,3 +1,0 @@
-package functions
-
-typealias KeySelector = Function1<Any?, Any?>

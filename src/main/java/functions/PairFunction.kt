@@ -1,3 +1,0 @@
-package functions
-
-typealias PairFunction = Function2<Any?, Any?, Any?>

@@ -1,3 +1,0 @@
-package glyphs
-
-typealias GlyphSpan = androidx.emoji2.text.TypefaceEmojiSpan

@@ -1,3 +1,0 @@
-package insets
-
-typealias InsetValues = androidx.core.graphics.Insets

@@ -1,3 +1,0 @@
-package layout
-
-typealias SortedNodeSet = java.util.TreeSet<TreeNode>

@@ -1,3 +1,0 @@
-package providers
-
-typealias InstanceProvider = javax.inject.Provider<Any?>

@@ -1,3 +1,0 @@
-package saveable
-
-typealias SaveScope = androidx.compose.runtime.saveable.SaverScope

@@ -1,5 +1,0 @@
-package scope
-
-import kotlinx.coroutines.CoroutineScope
-
-typealias TranslationScope = CoroutineScope

@@ -1,3 +1,0 @@
-package sync
-
-typealias GuardedWork = com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>

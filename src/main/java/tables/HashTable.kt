@@ -1,3 +1,0 @@
-package tables
-
-typealias HashTable = androidx.collection.MutableScatterMap<Any, Any>

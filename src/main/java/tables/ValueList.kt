@@ -1,3 +1,0 @@
-package tables
-
-typealias ValueList = androidx.collection.MutableObjectList<*>

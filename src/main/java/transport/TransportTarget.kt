@@ -1,3 +1,0 @@
-package transport
-
-typealias TransportTarget = com.google.android.datatransport.runtime.TransportContext

@@ -1,3 +1,0 @@
-package util
-
-typealias TextUtils = android.text.TextUtils

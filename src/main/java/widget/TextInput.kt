@@ -1,3 +1,0 @@
-package widget
-
-typealias TextInput = android.widget.EditText
