@@ -28,7 +28,7 @@ import snapshot.SnapshotSlot;
 
 import async.Continuation;
 import async.ContinuationImpl;
-import async.Exceptions;
+import kotlinx.coroutines.ExceptionsKt;
 
 import state.OwnerObserver;
 import androidx.savedstate.SavedStateRegistryOwner;
@@ -68,7 +68,7 @@ public final class ActionRunner implements Function0 {
                     // order. The caller then gets the shutdown cause instead of waiting on an
                     // awaiter that will never resume.
                     if (compareTo <= 0) {
-                        throw Exceptions.create$default(
+                        throw ExceptionsKt.CancellationException(
                             "Recomposer shutdown; frame clock awaiter will never resume",
                             recomposer.shutdownCause);
                     }
