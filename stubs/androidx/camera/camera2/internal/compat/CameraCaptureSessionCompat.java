@@ -15,23 +15,24 @@ public final class CameraCaptureSessionCompat {
             mWrappedCallback = wrappedCallback;
         }
 
-        static void f(CaptureCallbackExecutorWrapper w, CameraCaptureSession session, CaptureRequest request,
-                TotalCaptureResult result) {
-            w.mWrappedCallback.onCaptureCompleted(session, request, result);
+        static void onCaptureCompleted(CaptureCallbackExecutorWrapper wrapper, CameraCaptureSession session,
+                CaptureRequest request, TotalCaptureResult result) {
+            wrapper.mWrappedCallback.onCaptureCompleted(session, request, result);
         }
 
-        static void g(CaptureCallbackExecutorWrapper w, CameraCaptureSession session, CaptureRequest request,
-                CaptureResult partialResult) {
-            w.mWrappedCallback.onCaptureProgressed(session, request, partialResult);
+        static void onCaptureProgressed(CaptureCallbackExecutorWrapper wrapper, CameraCaptureSession session,
+                CaptureRequest request, CaptureResult partialResult) {
+            wrapper.mWrappedCallback.onCaptureProgressed(session, request, partialResult);
         }
 
-        static void c(CaptureCallbackExecutorWrapper w, CameraCaptureSession session, CaptureRequest request,
-                CaptureFailure failure) {
-            w.mWrappedCallback.onCaptureFailed(session, request, failure);
+        static void onCaptureFailed(CaptureCallbackExecutorWrapper wrapper, CameraCaptureSession session,
+                CaptureRequest request, CaptureFailure failure) {
+            wrapper.mWrappedCallback.onCaptureFailed(session, request, failure);
         }
 
-        static void a(CaptureCallbackExecutorWrapper w, CameraCaptureSession session, int sequenceId) {
-            w.mWrappedCallback.onCaptureSequenceAborted(session, sequenceId);
+        static void onCaptureSequenceAborted(CaptureCallbackExecutorWrapper wrapper, CameraCaptureSession session,
+                int sequenceId) {
+            wrapper.mWrappedCallback.onCaptureSequenceAborted(session, sequenceId);
         }
     }
 
@@ -42,28 +43,28 @@ public final class CameraCaptureSessionCompat {
             mWrappedCallback = wrappedCallback;
         }
 
-        static void f(StateCallbackExecutorWrapper w, CameraCaptureSession session) {
-            w.mWrappedCallback.onConfigured(session);
+        static void onConfigured(StateCallbackExecutorWrapper wrapper, CameraCaptureSession session) {
+            wrapper.mWrappedCallback.onConfigured(session);
         }
 
-        static void b(StateCallbackExecutorWrapper w, CameraCaptureSession session) {
-            w.mWrappedCallback.onConfigureFailed(session);
+        static void onConfigureFailed(StateCallbackExecutorWrapper wrapper, CameraCaptureSession session) {
+            wrapper.mWrappedCallback.onConfigureFailed(session);
         }
 
-        static void a(StateCallbackExecutorWrapper w, CameraCaptureSession session) {
-            w.mWrappedCallback.onReady(session);
+        static void onReady(StateCallbackExecutorWrapper wrapper, CameraCaptureSession session) {
+            wrapper.mWrappedCallback.onReady(session);
         }
 
-        static void g(StateCallbackExecutorWrapper w, CameraCaptureSession session) {
-            w.mWrappedCallback.onActive(session);
+        static void onActive(StateCallbackExecutorWrapper wrapper, CameraCaptureSession session) {
+            wrapper.mWrappedCallback.onActive(session);
         }
 
-        static void e(StateCallbackExecutorWrapper w, CameraCaptureSession session) {
-            w.mWrappedCallback.onCaptureQueueEmpty(session);
+        static void onCaptureQueueEmpty(StateCallbackExecutorWrapper wrapper, CameraCaptureSession session) {
+            wrapper.mWrappedCallback.onCaptureQueueEmpty(session);
         }
 
-        static void c(StateCallbackExecutorWrapper w, CameraCaptureSession session) {
-            w.mWrappedCallback.onClosed(session);
+        static void onClosed(StateCallbackExecutorWrapper wrapper, CameraCaptureSession session) {
+            wrapper.mWrappedCallback.onClosed(session);
         }
     }
 }

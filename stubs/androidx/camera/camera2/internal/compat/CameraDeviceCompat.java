@@ -11,20 +11,20 @@ public final class CameraDeviceCompat {
             mWrappedCallback = wrappedCallback;
         }
 
-        static void c(StateCallbackExecutorWrapper w, CameraDevice device) {
-            w.mWrappedCallback.onOpened(device);
+        static void onOpened(StateCallbackExecutorWrapper wrapper, CameraDevice device) {
+            wrapper.mWrappedCallback.onOpened(device);
         }
 
-        static void a(StateCallbackExecutorWrapper w, CameraDevice device) {
-            w.mWrappedCallback.onDisconnected(device);
+        static void onDisconnected(StateCallbackExecutorWrapper wrapper, CameraDevice device) {
+            wrapper.mWrappedCallback.onDisconnected(device);
         }
 
-        static void d(StateCallbackExecutorWrapper w, CameraDevice device) {
-            w.mWrappedCallback.onClosed(device);
+        static void onClosed(StateCallbackExecutorWrapper wrapper, CameraDevice device) {
+            wrapper.mWrappedCallback.onClosed(device);
         }
 
-        static void b(StateCallbackExecutorWrapper w, CameraDevice device, int error) {
-            w.mWrappedCallback.onError(device, error);
+        static void onError(StateCallbackExecutorWrapper wrapper, CameraDevice device, int error) {
+            wrapper.mWrappedCallback.onError(device, error);
         }
     }
 }

@@ -11,12 +11,12 @@ public final class CameraManagerCompat {
             mWrappedCallback = wrappedCallback;
         }
 
-        static void a(AvailabilityCallbackExecutorWrapper w, String cameraId) {
-            w.mWrappedCallback.onCameraAvailable(cameraId);
+        static void onCameraAvailable(AvailabilityCallbackExecutorWrapper wrapper, String cameraId) {
+            wrapper.mWrappedCallback.onCameraAvailable(cameraId);
         }
 
-        static void c(AvailabilityCallbackExecutorWrapper w, String cameraId) {
-            w.mWrappedCallback.onCameraUnavailable(cameraId);
+        static void onCameraUnavailable(AvailabilityCallbackExecutorWrapper wrapper, String cameraId) {
+            wrapper.mWrappedCallback.onCameraUnavailable(cameraId);
         }
     }
 }

@@ -11,9 +11,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 
 public class WaitForRepeatingRequestStart {
-    public static ListenableFuture<Void> a(OpenCaptureSession openCaptureSession, CameraDevice cameraDevice,
-            SessionConfigurationCompat sessionConfigurationCompat, List<DeferrableSurface> deferrableSurfaces,
-            List<?> openedBlockers) {
+    public static ListenableFuture<Void> openCaptureSession(OpenCaptureSession openCaptureSession,
+            CameraDevice cameraDevice, SessionConfigurationCompat sessionConfigurationCompat,
+            List<DeferrableSurface> deferrableSurfaces, List<?> openedBlockers) {
         return openCaptureSession.run(cameraDevice, sessionConfigurationCompat, deferrableSurfaces);
     }
 

@@ -34,10 +34,10 @@ public final class AbortedOrErrorCallbackRunnable implements Runnable {
         // mismatch fails with a cast error.
         switch (mode) {
             case 0:
-                CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper.a((CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper) target, (CameraCaptureSession) autoCloseable, code);
+                CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper.onCaptureSequenceAborted((CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper) target, (CameraCaptureSession) autoCloseable, code);
                 return;
             default:
-                CameraDeviceCompat.StateCallbackExecutorWrapper.b((CameraDeviceCompat.StateCallbackExecutorWrapper) target, (CameraDevice) autoCloseable, code);
+                CameraDeviceCompat.StateCallbackExecutorWrapper.onError((CameraDeviceCompat.StateCallbackExecutorWrapper) target, (CameraDevice) autoCloseable, code);
                 return;
         }
     }

@@ -22,10 +22,10 @@ public final class AvailabilityCallbackRunnable implements Runnable {
         // Only 0 goes to a; every other value goes to c.
         switch (kind) {
             case 0:
-                CameraManagerCompat.AvailabilityCallbackExecutorWrapper.a(availabilityCallbackExecutorWrapper, str);
+                CameraManagerCompat.AvailabilityCallbackExecutorWrapper.onCameraAvailable(availabilityCallbackExecutorWrapper, str);
                 return;
             default:
-                CameraManagerCompat.AvailabilityCallbackExecutorWrapper.c(availabilityCallbackExecutorWrapper, str);
+                CameraManagerCompat.AvailabilityCallbackExecutorWrapper.onCameraUnavailable(availabilityCallbackExecutorWrapper, str);
                 return;
         }
     }

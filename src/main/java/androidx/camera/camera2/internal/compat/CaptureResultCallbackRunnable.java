@@ -42,15 +42,15 @@ public final class CaptureResultCallbackRunnable implements Runnable {
         switch (kind) {
             case 0:
                 TotalCaptureResult totalCaptureResult = (TotalCaptureResult) result;
-                CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper.f(captureCallbackExecutorWrapper, cameraCaptureSession, captureRequest, totalCaptureResult);
+                CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper.onCaptureCompleted(captureCallbackExecutorWrapper, cameraCaptureSession, captureRequest, totalCaptureResult);
                 return;
             case 1:
                 CaptureResult captureResult = (CaptureResult) result;
-                CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper.g(captureCallbackExecutorWrapper, cameraCaptureSession, captureRequest, captureResult);
+                CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper.onCaptureProgressed(captureCallbackExecutorWrapper, cameraCaptureSession, captureRequest, captureResult);
                 return;
             default:
                 CaptureFailure captureFailure = (CaptureFailure) result;
-                CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper.c(captureCallbackExecutorWrapper, cameraCaptureSession, captureRequest, captureFailure);
+                CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper.onCaptureFailed(captureCallbackExecutorWrapper, cameraCaptureSession, captureRequest, captureFailure);
                 return;
         }
     }

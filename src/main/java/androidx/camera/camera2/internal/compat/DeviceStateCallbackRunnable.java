@@ -25,13 +25,13 @@ public final class DeviceStateCallbackRunnable implements Runnable {
         // the Runnable is built.
         switch (index) {
             case 0:
-                CameraDeviceCompat.StateCallbackExecutorWrapper.c(stateCallbackExecutorWrapper, cameraDevice);
+                CameraDeviceCompat.StateCallbackExecutorWrapper.onOpened(stateCallbackExecutorWrapper, cameraDevice);
                 return;
             case 1:
-                CameraDeviceCompat.StateCallbackExecutorWrapper.a(stateCallbackExecutorWrapper, cameraDevice);
+                CameraDeviceCompat.StateCallbackExecutorWrapper.onDisconnected(stateCallbackExecutorWrapper, cameraDevice);
                 return;
             default:
-                CameraDeviceCompat.StateCallbackExecutorWrapper.d(stateCallbackExecutorWrapper, cameraDevice);
+                CameraDeviceCompat.StateCallbackExecutorWrapper.onClosed(stateCallbackExecutorWrapper, cameraDevice);
                 return;
         }
     }

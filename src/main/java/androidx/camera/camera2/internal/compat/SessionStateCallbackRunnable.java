@@ -25,22 +25,22 @@ public final class SessionStateCallbackRunnable implements Runnable {
         // through to c. Renumbering these cases changes which callback existing callers reach.
         switch (index) {
             case 0:
-                CameraCaptureSessionCompat.StateCallbackExecutorWrapper.f(stateCallbackExecutorWrapper, cameraCaptureSession);
+                CameraCaptureSessionCompat.StateCallbackExecutorWrapper.onConfigured(stateCallbackExecutorWrapper, cameraCaptureSession);
                 return;
             case 1:
-                CameraCaptureSessionCompat.StateCallbackExecutorWrapper.b(stateCallbackExecutorWrapper, cameraCaptureSession);
+                CameraCaptureSessionCompat.StateCallbackExecutorWrapper.onConfigureFailed(stateCallbackExecutorWrapper, cameraCaptureSession);
                 return;
             case 2:
-                CameraCaptureSessionCompat.StateCallbackExecutorWrapper.a(stateCallbackExecutorWrapper, cameraCaptureSession);
+                CameraCaptureSessionCompat.StateCallbackExecutorWrapper.onReady(stateCallbackExecutorWrapper, cameraCaptureSession);
                 return;
             case 3:
-                CameraCaptureSessionCompat.StateCallbackExecutorWrapper.g(stateCallbackExecutorWrapper, cameraCaptureSession);
+                CameraCaptureSessionCompat.StateCallbackExecutorWrapper.onActive(stateCallbackExecutorWrapper, cameraCaptureSession);
                 return;
             case 4:
-                CameraCaptureSessionCompat.StateCallbackExecutorWrapper.e(stateCallbackExecutorWrapper, cameraCaptureSession);
+                CameraCaptureSessionCompat.StateCallbackExecutorWrapper.onCaptureQueueEmpty(stateCallbackExecutorWrapper, cameraCaptureSession);
                 return;
             default:
-                CameraCaptureSessionCompat.StateCallbackExecutorWrapper.c(stateCallbackExecutorWrapper, cameraCaptureSession);
+                CameraCaptureSessionCompat.StateCallbackExecutorWrapper.onClosed(stateCallbackExecutorWrapper, cameraCaptureSession);
                 return;
         }
     }

@@ -42,7 +42,7 @@ public final class SessionOpenerOrUserListener implements AsyncFunction, Listene
     public ListenableFuture apply(Object value) {
         // The incoming value must be a List. It is passed last, after the two lists that were
         // captured when the holder was built.
-        return WaitForRepeatingRequestStart.a((WaitForRepeatingRequestStart.OpenCaptureSession) this.first, (CameraDevice) this.second, (SessionConfigurationCompat) this.third, (List) this.fourth, (List) value);
+        return WaitForRepeatingRequestStart.openCaptureSession((WaitForRepeatingRequestStart.OpenCaptureSession) this.first, (CameraDevice) this.second, (SessionConfigurationCompat) this.third, (List) this.fourth, (List) value);
     }
 
     @Override // com.google.firebase.firestore.util.Listener
