@@ -31,72 +31,73 @@ public final class Recorder implements VideoOutput {
     private CallbackToFutureAdapter.Completer<Encoder> mVideoEncodingCompleter;
     private CallbackToFutureAdapter.Completer<Encoder> mAudioEncodingCompleter;
 
-    public static void b(Encoder encoder) {
+    public static void signalSourceStopped(Encoder encoder) {
         encoder.signalSourceStopped();
     }
 
-    public static void d(Recorder recorder, SurfaceRequest request, Timebase timebase) {
+    public static void replaceSurfaceRequest(Recorder recorder, SurfaceRequest request, Timebase timebase) {
         if (recorder.mSurfaceRequest != null && recorder.mSurfaceRequest != request) {
             recorder.mSurfaceRequest.willNotProvideSurface();
         }
-        f(recorder, request, timebase);
+        setSurfaceRequest(recorder, request, timebase);
     }
 
-    public static void f(Recorder recorder, SurfaceRequest request, Timebase timebase) {
+    public static void setSurfaceRequest(Recorder recorder, SurfaceRequest request, Timebase timebase) {
         recorder.mSurfaceRequest = request;
     }
 
-    public static void e(Recorder recorder, CallbackToFutureAdapter.Completer<Void> completer, Throwable cause) {
+    public static void keepFirstAudioError(Recorder recorder, CallbackToFutureAdapter.Completer<Void> completer,
+            Throwable cause) {
         if (recorder.mAudioErrorCause == null) {
             recorder.mAudioErrorCause = cause;
             completer.set(null);
         }
     }
 
-    public static void g(Recorder recorder, Uri uri) {
+    public static void setOutputUri(Recorder recorder, Uri uri) {
         recorder.mOutputUri = uri;
     }
 
-    public static void h(Recorder recorder, SourceState state) {
+    public static void setSourceState(Recorder recorder, SourceState state) {
         recorder.mSourceState = state;
     }
 
-    public static void j(VideoSpec.Builder builder) {
+    public static void setDefaultAspectRatio(VideoSpec.Builder builder) {
         builder.setAspectRatio(ASPECT_RATIO_DEFAULT);
     }
 
-    public static void k(Recorder recorder, Encoder encoder) {
+    public static void stopSourceUnlessStreaming(Recorder recorder, Encoder encoder) {
         if (recorder.mSourceState != SourceState.ACTIVE_STREAMING) {
-            b(encoder);
+            signalSourceStopped(encoder);
         }
     }
 
-    public static Object n(Recorder recorder, CallbackToFutureAdapter.Completer<Encoder> completer,
-            RecordingRecord recording) {
+    public static Object resolveVideoEncodingFuture(Recorder recorder,
+            CallbackToFutureAdapter.Completer<Encoder> completer, RecordingRecord recording) {
         recorder.mVideoEncodingCompleter = completer;
         return "videoEncodingFuture";
     }
 
-    public static Object o(Recorder recorder, CallbackToFutureAdapter.Completer<Encoder> completer,
-            RecordingRecord recording) {
+    public static Object resolveAudioEncodingFuture(Recorder recorder,
+            CallbackToFutureAdapter.Completer<Encoder> completer, RecordingRecord recording) {
         recorder.mAudioEncodingCompleter = completer;
         return "audioEncodingFuture";
     }
 
     public static final class Builder {
-        public static void a(QualitySelector qualitySelector, VideoSpec.Builder builder) {
+        public static void setQualitySelector(QualitySelector qualitySelector, VideoSpec.Builder builder) {
             builder.setQualitySelector(qualitySelector);
         }
 
-        public static void b(int source, AudioSpec.Builder builder) {
+        public static void setAudioSource(int source, AudioSpec.Builder builder) {
             builder.setSource(source);
         }
 
-        public static void c(int aspectRatio, VideoSpec.Builder builder) {
+        public static void setAspectRatio(int aspectRatio, VideoSpec.Builder builder) {
             builder.setAspectRatio(aspectRatio);
         }
 
-        public static void d(int bitrate, VideoSpec.Builder builder) {
+        public static void setTargetVideoEncodingBitRate(int bitrate, VideoSpec.Builder builder) {
             builder.setBitrate(new Range<>(bitrate, bitrate));
         }
     }
@@ -106,11 +107,11 @@ public final class Recorder implements VideoOutput {
 
         abstract Consumer<VideoRecordEvent> getEventListener();
 
-        static void b(Uri uri) {
+        static void finalizeNothing(Uri uri) {
             // The finalizer of an output that needs no finishing.
         }
 
-        static void c(MediaStoreOutputOptions options, Context context, Uri uri) {
+        static void scanMediaFile(MediaStoreOutputOptions options, Context context, Uri uri) {
             String[] projection = {MediaStore.Video.Media.DATA};
             try (Cursor cursor = options.getContentResolver().query(uri, projection, null, null, null)) {
                 if (cursor != null && cursor.moveToFirst()) {
@@ -119,7 +120,7 @@ public final class Recorder implements VideoOutput {
             }
         }
 
-        static void d(MediaStoreOutputOptions options, Uri uri) {
+        static void clearPendingFlag(MediaStoreOutputOptions options, Uri uri) {
             if (!uri.equals(Uri.EMPTY)) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Video.Media.IS_PENDING, 0);
@@ -127,11 +128,11 @@ public final class Recorder implements VideoOutput {
             }
         }
 
-        static void f(RecordingRecord recording, VideoRecordEvent event) {
+        static void postVideoRecordEvent(RecordingRecord recording, VideoRecordEvent event) {
             recording.getCallbackExecutor().execute(() -> recording.getEventListener().accept(event));
         }
 
-        static void h(ParcelFileDescriptor descriptor, Uri uri) {
+        static void closeFileDescriptor(ParcelFileDescriptor descriptor, Uri uri) {
             try {
                 descriptor.close();
             } catch (IOException e) {

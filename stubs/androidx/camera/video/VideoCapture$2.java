@@ -27,11 +27,11 @@ final class VideoCapture$2 extends CameraCaptureCallback {
         if (mIsFirstCaptureResult && mTag.equals(tag) && !mCancelled.get()) {
             mIsFirstCaptureResult = false;
             mCompleter.set(null);
-            a(this, mBuilder);
+            removeCameraCaptureCallback(this, mBuilder);
         }
     }
 
-    static void a(VideoCapture$2 callback, SessionConfig.Builder builder) {
+    static void removeCameraCaptureCallback(VideoCapture$2 callback, SessionConfig.Builder builder) {
         builder.removeCameraCaptureCallback(callback);
     }
 }

@@ -15,37 +15,39 @@ public final class VideoCapture {
     static final String SURFACE_UPDATE_KEY = "androidx.camera.video.VideoCapture.streamUpdate";
     private DeferrableSurface mDeferrableSurface;
 
-    static void c(VideoCapture videoCapture, DeferrableSurface surface) {
+    static void clearSurfaceIfCurrent(VideoCapture videoCapture, DeferrableSurface surface) {
         if (surface == videoCapture.mDeferrableSurface) {
             videoCapture.mDeferrableSurface = null;
         }
     }
 
-    static void d(VideoCapture videoCapture) {
+    static void closeDeferrableSurface(VideoCapture videoCapture) {
         if (videoCapture.mDeferrableSurface != null) {
             videoCapture.mDeferrableSurface.close();
             videoCapture.mDeferrableSurface = null;
         }
     }
 
-    static void e(AtomicBoolean cancelled, SessionConfig.Builder builder, CameraCaptureCallback callback) {
+    static void cancelSurfaceUpdateNotifier(AtomicBoolean cancelled, SessionConfig.Builder builder,
+            CameraCaptureCallback callback) {
         cancelled.set(true);
         builder.removeCameraCaptureCallback(callback);
     }
 
-    static Object f(VideoCapture videoCapture, SessionConfig.Builder builder,
+    static Object setupSurfaceUpdateNotifier(VideoCapture videoCapture, SessionConfig.Builder builder,
             CallbackToFutureAdapter.Completer<Void> completer) {
         AtomicBoolean cancelled = new AtomicBoolean();
         Integer tag = completer.hashCode();
         builder.addTag(SURFACE_UPDATE_KEY, tag);
         VideoCapture$2 callback = new VideoCapture$2(completer, builder, tag, cancelled);
         builder.addRepeatingCameraCaptureCallback(callback);
-        completer.addCancellationListener(() -> e(cancelled, builder, callback), Runnable::run);
+        completer.addCancellationListener(() -> cancelSurfaceUpdateNotifier(cancelled, builder, callback),
+                Runnable::run);
         return "VideoCapture.setupSurfaceUpdateNotifier";
     }
 
     static final class Defaults {
-        static Object a(VideoEncoderConfig config) {
+        static Object findEncoderForFormat(VideoEncoderConfig config) {
             return new MediaCodecList(MediaCodecList.REGULAR_CODECS).findEncoderForFormat(config.toMediaFormat());
         }
     }

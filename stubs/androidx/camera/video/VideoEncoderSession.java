@@ -17,7 +17,7 @@ final class VideoEncoderSession {
         mVideoEncoder = videoEncoder;
     }
 
-    static void b(VideoEncoderSession session, SurfaceRequest.Result result) {
+    static void onSurfaceResult(VideoEncoderSession session, SurfaceRequest.Result result) {
         Surface surface = result.getSurface();
         if (surface == session.mActiveSurface) {
             session.mActiveSurface = null;
@@ -27,20 +27,22 @@ final class VideoEncoderSession {
         }
     }
 
-    static void c(VideoEncoderSession session, Surface surface) {
+    static void setActiveSurface(VideoEncoderSession session, Surface surface) {
         session.mActiveSurface = surface;
     }
 
-    static Object d(VideoEncoderSession session, CallbackToFutureAdapter.Completer<Void> completer) {
+    static Object resolveReleasedFuture(VideoEncoderSession session,
+            CallbackToFutureAdapter.Completer<Void> completer) {
         session.mReleasedCompleter = completer;
         return "ReleasedFuture " + session;
     }
 
-    static void e(VideoEncoderSession session) {
+    static void completeReleasedFuture(VideoEncoderSession session) {
         session.mReleasedCompleter.set(null);
     }
 
-    static Object f(VideoEncoderSession session, CallbackToFutureAdapter.Completer<Encoder> completer) {
+    static Object resolveReadyToReleaseFuture(VideoEncoderSession session,
+            CallbackToFutureAdapter.Completer<Encoder> completer) {
         session.mReadyToReleaseCompleter = completer;
         return "ReadyToReleaseFuture " + session;
     }

@@ -7,7 +7,7 @@ import android.media.MediaFormat;
 import androidx.camera.core.impl.EncoderProfilesProxy;
 
 public class BackupHdrProfileEncoderProfilesProvider {
-    public static Object a(EncoderProfilesProxy.VideoProfileProxy profile) {
+    public static Object validateVideoProfile(EncoderProfilesProxy.VideoProfileProxy profile) {
         MediaFormat format = MediaFormat.createVideoFormat(profile.getMediaType(), profile.getWidth(),
                 profile.getHeight());
         return new MediaCodecList(MediaCodecList.REGULAR_CODECS).findEncoderForFormat(format) != null ? profile : null;

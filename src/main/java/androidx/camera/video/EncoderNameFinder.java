@@ -13,6 +13,6 @@ public final class EncoderNameFinder implements ObjectFunction {
 
     @Override
     public final Object apply(Object obj) {
-        return VideoCapture.Defaults.a((VideoEncoderConfig) obj);
+        return VideoCapture.Defaults.findEncoderForFormat((VideoEncoderConfig) obj);
     }
 }

@@ -18,9 +18,9 @@ public final class EncoderSessionResolver implements CallbackToFutureAdapter.Res
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (kind) {
             case 0:
-                return VideoEncoderSession.d(session, completer);
+                return VideoEncoderSession.resolveReleasedFuture(session, completer);
             default:
-                return VideoEncoderSession.f(session, completer);
+                return VideoEncoderSession.resolveReadyToReleaseFuture(session, completer);
         }
     }
 }

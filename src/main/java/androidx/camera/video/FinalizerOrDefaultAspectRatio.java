@@ -19,11 +19,11 @@ public final class FinalizerOrDefaultAspectRatio implements ResultConsumer {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                Recorder.RecordingRecord.b(
+                Recorder.RecordingRecord.finalizeNothing(
                         (Uri) obj);
                 return;
             default:
-                Recorder.j(
+                Recorder.setDefaultAspectRatio(
                         (VideoSpec.Builder) obj);
                 return;
         }

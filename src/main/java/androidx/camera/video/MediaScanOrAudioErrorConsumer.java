@@ -28,12 +28,12 @@ public final class MediaScanOrAudioErrorConsumer implements ResultConsumer {
         Object target = this.target;
         switch (kind) {
             case 0:
-                Recorder.RecordingRecord.c(
+                Recorder.RecordingRecord.scanMediaFile(
                         (MediaStoreOutputOptions) target,
                         (Context) this.extra, (Uri) obj);
                 return;
             default:
-                Recorder.e(
+                Recorder.keepFirstAudioError(
                         (Recorder) target,
                         (CallbackToFutureAdapter.Completer) this.extra,
                         (Throwable) obj);

@@ -26,24 +26,24 @@ public final class RecordingOutputConsumer implements ResultConsumer {
         Object target = this.target;
         switch (kind) {
             case 0:
-                Recorder.RecordingRecord.d(
+                Recorder.RecordingRecord.clearPendingFlag(
                         (MediaStoreOutputOptions) target, (Uri) obj);
                 return;
             case 1:
-                Recorder.RecordingRecord.h(
+                Recorder.RecordingRecord.closeFileDescriptor(
                         (ParcelFileDescriptor) target, (Uri) obj);
                 return;
             case 2:
-                VideoEncoderSession.b(
+                VideoEncoderSession.onSurfaceResult(
                         (VideoEncoderSession) target,
                         (SurfaceRequest.Result) obj);
                 return;
             case 3:
-                Recorder.g(
+                Recorder.setOutputUri(
                         (Recorder) target, (Uri) obj);
                 return;
             default:
-                Recorder.Builder.a(
+                Recorder.Builder.setQualitySelector(
                         (QualitySelector) target, (VideoSpec.Builder) obj);
                 return;
         }

@@ -22,17 +22,17 @@ public final class SpecValueSetter implements ResultConsumer {
     public final void accept(Object obj) {
         switch (kind) {
             case 0:
-                Recorder.Builder.c(
+                Recorder.Builder.setAspectRatio(
                         value,
                         (VideoSpec.Builder) obj);
                 return;
             case 1:
-                Recorder.Builder.b(
+                Recorder.Builder.setAudioSource(
                         value,
                         (AudioSpec.Builder) obj);
                 return;
             default:
-                Recorder.Builder.d(
+                Recorder.Builder.setTargetVideoEncodingBitRate(
                         value,
                         (VideoSpec.Builder) obj);
                 return;

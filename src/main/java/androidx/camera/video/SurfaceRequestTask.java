@@ -32,19 +32,19 @@ public final class SurfaceRequestTask implements Runnable {
         Object second = this.second;
         switch (kind) {
             case 0:
-                Recorder.f(
+                Recorder.setSurfaceRequest(
                         (Recorder) target,
                         (SurfaceRequest) first,
                         (Timebase) second);
                 return;
             case 1:
-                Recorder.d(
+                Recorder.replaceSurfaceRequest(
                         (Recorder) target,
                         (SurfaceRequest) first,
                         (Timebase) second);
                 return;
             default:
-                VideoCapture.e(
+                VideoCapture.cancelSurfaceUpdateNotifier(
                         (AtomicBoolean) target,
                         (SessionConfig.Builder) first,
                         (CameraCaptureCallback) second);

@@ -21,17 +21,17 @@ public final class VideoFutureResolver implements CallbackToFutureAdapter.Resolv
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (kind) {
             case 0:
-                return Recorder.n(
+                return Recorder.resolveVideoEncodingFuture(
                         (Recorder) target,
                         completer,
                         (Recorder.RecordingRecord) argument);
             case 1:
-                return Recorder.o(
+                return Recorder.resolveAudioEncodingFuture(
                         (Recorder) target,
                         completer,
                         (Recorder.RecordingRecord) argument);
             default:
-                return VideoCapture.f(
+                return VideoCapture.setupSurfaceUpdateNotifier(
                         (VideoCapture) target,
                         (SessionConfig.Builder) argument,
                         completer);

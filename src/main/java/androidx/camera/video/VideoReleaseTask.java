@@ -21,13 +21,13 @@ public final class VideoReleaseTask implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                VideoEncoderSession.e((VideoEncoderSession) target);
+                VideoEncoderSession.completeReleasedFuture((VideoEncoderSession) target);
                 return;
             case 1:
-                Recorder.b((Encoder) target);
+                Recorder.signalSourceStopped((Encoder) target);
                 return;
             default:
-                VideoCapture.d((VideoCapture) target);
+                VideoCapture.closeDeferrableSurface((VideoCapture) target);
                 return;
         }
     }

@@ -28,32 +28,32 @@ public final class VideoStateTask implements Runnable {
         // Kinds 0 to 4 are matched exactly; any other value runs the capture's surface handling.
         switch (kind) {
             case 0:
-                Recorder.RecordingRecord.f(
+                Recorder.RecordingRecord.postVideoRecordEvent(
                         (Recorder.RecordingRecord) target,
                         (VideoRecordEvent) this.argument);
                 return;
             case 1:
-                VideoCapture$2.a(
+                VideoCapture$2.removeCameraCaptureCallback(
                         (VideoCapture$2) target,
                         (SessionConfig.Builder) this.argument);
                 return;
             case 2:
-                VideoEncoderSession.c(
+                VideoEncoderSession.setActiveSurface(
                         (VideoEncoderSession) target,
                         (Surface) this.argument);
                 return;
             case 3:
-                Recorder.h(
+                Recorder.setSourceState(
                         (Recorder) target,
                         (VideoOutput.SourceState) this.argument);
                 return;
             case 4:
-                Recorder.k(
+                Recorder.stopSourceUnlessStreaming(
                         (Recorder) target,
                         (Encoder) this.argument);
                 return;
             default:
-                VideoCapture.c(
+                VideoCapture.clearSurfaceIfCurrent(
                         (VideoCapture) target,
                         (DeferrableSurface) this.argument);
                 return;

@@ -18,22 +18,22 @@ public final class AudioSource {
         mAudioStream = audioStream;
     }
 
-    public static void b(AudioSource source, Executor executor, AudioSourceCallback callback) {
+    public static void setAudioSourceCallback(AudioSource source, Executor executor, AudioSourceCallback callback) {
         if (!source.mReleased) {
             source.mCallbackExecutor = executor;
             source.mAudioSourceCallback = callback;
         }
     }
 
-    public static void c(AudioSourceCallback callback, Throwable throwable) {
+    public static void notifyError(AudioSourceCallback callback, Throwable throwable) {
         callback.onError(throwable);
     }
 
-    public static void d(AudioSource source, BufferProvider<?> bufferProvider) {
+    public static void setBufferProvider(AudioSource source, BufferProvider<?> bufferProvider) {
         source.mBufferProvider = bufferProvider;
     }
 
-    public static void f(AudioSource source, CallbackToFutureAdapter.Completer<Void> completer) {
+    public static void releaseAudioStream(AudioSource source, CallbackToFutureAdapter.Completer<Void> completer) {
         try {
             source.mReleased = true;
             source.mAudioStream.release();
@@ -43,7 +43,7 @@ public final class AudioSource {
         }
     }
 
-    public static void i(AudioSource source, AudioSourceCallback callback) {
+    public static void notifyAmplitudeValue(AudioSource source, AudioSourceCallback callback) {
         callback.onAmplitudeValue(source.mAudioAmplitude);
     }
 

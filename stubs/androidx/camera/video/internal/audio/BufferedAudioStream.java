@@ -17,10 +17,10 @@ public class BufferedAudioStream implements AudioStream {
 
     @Override
     public void setCallback(AudioStreamCallback callback, Executor executor) {
-        e(this, callback, executor);
+        setWrappedCallback(this, callback, executor);
     }
 
-    public static void e(BufferedAudioStream stream, AudioStreamCallback callback, Executor executor) {
+    public static void setWrappedCallback(BufferedAudioStream stream, AudioStreamCallback callback, Executor executor) {
         stream.mWrappedAudioStream.setCallback(callback, executor);
     }
 }

@@ -23,7 +23,7 @@ public final class ProcessorFactoryOrProfileValidator implements ObjectFunction 
             case 0:
                 return new DefaultSurfaceProcessor((DynamicRange) obj);
             default:
-                return BackupHdrProfileEncoderProfilesProvider.a((EncoderProfilesProxy.VideoProfileProxy) obj);
+                return BackupHdrProfileEncoderProfilesProvider.validateVideoProfile((EncoderProfilesProxy.VideoProfileProxy) obj);
         }
     }
 }

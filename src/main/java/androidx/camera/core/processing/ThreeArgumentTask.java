@@ -80,13 +80,13 @@ public final class ThreeArgumentTask implements Runnable {
                         (Map.Entry) this.extra);
                 return;
             case 3:
-                AudioSource.b(
+                AudioSource.setAudioSourceCallback(
                         (AudioSource) target,
                         (Executor) this.argument,
                         (AudioSource.AudioSourceCallback) this.extra);
                 return;
             case 4:
-                BufferedAudioStream.e(
+                BufferedAudioStream.setWrappedCallback(
                         (BufferedAudioStream) target,
                         (AudioStream.AudioStreamCallback) this.argument,
                         (Executor) this.extra);

@@ -50,16 +50,16 @@ public final class TwoArgumentTask implements Runnable {
                 Threads.a((Runnable)first, (CountDownLatch)second);
                 return;
             case 1:
-                AudioSource.d((AudioSource)first, (BufferProvider)second);
+                AudioSource.setBufferProvider((AudioSource)first, (BufferProvider)second);
                 return;
             case 2:
-                AudioSource.c((AudioSource.AudioSourceCallback)first, (Throwable)second);
+                AudioSource.notifyError((AudioSource.AudioSourceCallback)first, (Throwable)second);
                 return;
             case 3:
-                AudioSource.f((AudioSource)first, (CallbackToFutureAdapter.Completer)second);
+                AudioSource.releaseAudioStream((AudioSource)first, (CallbackToFutureAdapter.Completer)second);
                 return;
             case 4:
-                AudioSource.i((AudioSource)first, (AudioSource.AudioSourceCallback)second);
+                AudioSource.notifyAmplitudeValue((AudioSource)first, (AudioSource.AudioSourceCallback)second);
                 return;
             case 5:
                 ComponentActivity mainActivity = (ComponentActivity)first;
