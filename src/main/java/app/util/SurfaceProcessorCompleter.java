@@ -21,6 +21,6 @@ public final class SurfaceProcessorCompleter implements CallbackToFutureAdapter.
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return DefaultSurfaceProcessor.b((DefaultSurfaceProcessor) this.target, this.nonce, this.index, completer);
+        return DefaultSurfaceProcessor.requestSnapshot((DefaultSurfaceProcessor) this.target, this.nonce, this.index, completer);
     }
 }

@@ -25,7 +25,7 @@ public class CaptureNode implements Node<ImageReaderProxy, ProcessingRequest> {
         }
     }
 
-    public static void a(CaptureNode node, ImageReaderProxy imageReader) {
+    public static void onImageAvailable(CaptureNode node, ImageReaderProxy imageReader) {
         ImageProxy image = null;
         try {
             image = imageReader.acquireLatestImage();

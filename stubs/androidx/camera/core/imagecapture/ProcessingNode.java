@@ -16,7 +16,7 @@ public class ProcessingNode implements Node<Consumer<ProcessingNode.InputPacket>
         mOutput = output;
     }
 
-    public static void a(ProcessingNode node, InputPacket inputPacket) {
+    public static void onInputPacket(ProcessingNode node, InputPacket inputPacket) {
         if (inputPacket.getProcessingRequest().isAborted()) {
             inputPacket.getImageProxy().close();
         } else {

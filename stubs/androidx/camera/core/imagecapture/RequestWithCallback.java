@@ -7,12 +7,14 @@ public class RequestWithCallback {
     private CallbackToFutureAdapter.Completer<Void> mCaptureCompleter;
     private CallbackToFutureAdapter.Completer<Void> mCompleteCompleter;
 
-    public static Object a(RequestWithCallback request, CallbackToFutureAdapter.Completer<Void> completer) {
+    public static Object resolveCaptureCompleteFuture(RequestWithCallback request,
+            CallbackToFutureAdapter.Completer<Void> completer) {
         request.mCaptureCompleter = completer;
         return "CaptureCompleteFuture";
     }
 
-    public static Object b(RequestWithCallback request, CallbackToFutureAdapter.Completer<Void> completer) {
+    public static Object resolveRequestCompleteFuture(RequestWithCallback request,
+            CallbackToFutureAdapter.Completer<Void> completer) {
         request.mCompleteCompleter = completer;
         return "RequestCompleteFuture";
     }

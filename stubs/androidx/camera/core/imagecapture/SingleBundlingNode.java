@@ -13,7 +13,7 @@ public class SingleBundlingNode implements Node<Consumer<ProcessingNode.InputPac
         mOutput = output;
     }
 
-    public static void b(SingleBundlingNode node, ImageProxy image) {
+    public static void matchImageWithRequest(SingleBundlingNode node, ImageProxy image) {
         if (node.mPendingRequest == null) {
             image.close();
             return;
@@ -22,7 +22,7 @@ public class SingleBundlingNode implements Node<Consumer<ProcessingNode.InputPac
         node.mPendingRequest = null;
     }
 
-    public static void a(SingleBundlingNode node, ProcessingRequest request) {
+    public static void trackIncomingRequest(SingleBundlingNode node, ProcessingRequest request) {
         if (request.getStageIds().size() != 1) {
             throw new IllegalStateException("Cannot handle multi-image capture.");
         }

@@ -29,13 +29,14 @@ public class DefaultSurfaceProcessor {
         mGlThread.start();
         mGlExecutor = new Handler(mGlThread.getLooper())::post;
         CallbackToFutureAdapter.<Void>getFuture(completer -> {
-            executeSafely(() -> i(this, dynamicRange, ShaderProvider.DEFAULT, completer), () -> e(completer));
+            executeSafely(() -> initGlRenderer(this, dynamicRange, ShaderProvider.DEFAULT, completer),
+                    () -> failRendererNotReady(completer));
             return "Init GlRenderer";
         });
     }
 
     private void executeSafely(Runnable task, Runnable onFailure) {
-        mGlExecutor.execute(() -> l(this, task, onFailure));
+        mGlExecutor.execute(() -> runUnlessReleased(this, task, onFailure));
     }
 
     private void checkReadyToRelease() {
@@ -45,24 +46,24 @@ public class DefaultSurfaceProcessor {
             }
             mOutputSurfaces.clear();
             for (PendingSnapshot snapshot : mPendingSnapshots) {
-                e(snapshot.mCompleter);
+                failRendererNotReady(snapshot.mCompleter);
             }
             mPendingSnapshots.clear();
             mGlThread.quitSafely();
         }
     }
 
-    public static void a() {
+    public static void doNothing() {
     }
 
-    public static Object b(DefaultSurfaceProcessor processor, int jpegQuality, int rotationDegrees,
+    public static Object requestSnapshot(DefaultSurfaceProcessor processor, int jpegQuality, int rotationDegrees,
             CallbackToFutureAdapter.Completer<Void> completer) {
         PendingSnapshot snapshot = new PendingSnapshot(jpegQuality, rotationDegrees, completer);
-        processor.executeSafely(() -> f(processor, snapshot), () -> e(completer));
+        processor.executeSafely(() -> addPendingSnapshot(processor, snapshot), () -> failRendererNotReady(completer));
         return "DefaultSurfaceProcessor#snapshot";
     }
 
-    public static void d(DefaultSurfaceProcessor processor, SurfaceRequest request) {
+    public static void onInputSurface(DefaultSurfaceProcessor processor, SurfaceRequest request) {
         SurfaceTexture surfaceTexture = new SurfaceTexture(0);
         Surface surface = new Surface(surfaceTexture);
         processor.mInputSurfaceCount++;
@@ -74,25 +75,25 @@ public class DefaultSurfaceProcessor {
         });
     }
 
-    public static void e(CallbackToFutureAdapter.Completer<Void> completer) {
+    public static void failRendererNotReady(CallbackToFutureAdapter.Completer<Void> completer) {
         completer.setException(new Exception("Failed to snapshot: OpenGLRenderer not ready."));
     }
 
-    public static void f(DefaultSurfaceProcessor processor, PendingSnapshot snapshot) {
+    public static void addPendingSnapshot(DefaultSurfaceProcessor processor, PendingSnapshot snapshot) {
         processor.mPendingSnapshots.add(snapshot);
     }
 
-    public static void h(DefaultSurfaceProcessor processor) {
+    public static void requestRelease(DefaultSurfaceProcessor processor) {
         processor.mIsReleaseRequested = true;
         processor.checkReadyToRelease();
     }
 
-    public static void i(DefaultSurfaceProcessor processor, DynamicRange dynamicRange, ShaderProvider shaderProvider,
-            CallbackToFutureAdapter.Completer<Void> completer) {
+    public static void initGlRenderer(DefaultSurfaceProcessor processor, DynamicRange dynamicRange,
+            ShaderProvider shaderProvider, CallbackToFutureAdapter.Completer<Void> completer) {
         completer.set(null);
     }
 
-    public static void k(DefaultSurfaceProcessor processor, SurfaceOutput surfaceOutput) {
+    public static void onOutputSurface(DefaultSurfaceProcessor processor, SurfaceOutput surfaceOutput) {
         Surface surface = surfaceOutput.getSurface(processor.mGlExecutor, event -> {
             surfaceOutput.close();
             processor.mOutputSurfaces.remove(surfaceOutput);
@@ -100,7 +101,7 @@ public class DefaultSurfaceProcessor {
         processor.mOutputSurfaces.put(surfaceOutput, surface);
     }
 
-    public static void l(DefaultSurfaceProcessor processor, Runnable task, Runnable onFailure) {
+    public static void runUnlessReleased(DefaultSurfaceProcessor processor, Runnable task, Runnable onFailure) {
         if (processor.mIsReleaseRequested) {
             onFailure.run();
         } else {

@@ -14,7 +14,7 @@ public class InternalImageProcessor {
         mErrorListener = errorListener;
     }
 
-    public static void b(InternalImageProcessor processor, ImageProcessor.Request request,
+    public static void processRequest(InternalImageProcessor processor, ImageProcessor.Request request,
             CallbackToFutureAdapter.Completer<ImageProcessor.Response> completer) {
         try {
             completer.set(processor.mImageProcessor.process(request));

@@ -33,23 +33,24 @@ public class SurfaceEdge {
         mSettableSurface = new SettableSurface();
     }
 
-    public static void b(SurfaceEdge edge) {
+    public static void closeEdge(SurfaceEdge edge) {
         edge.close();
     }
 
-    public static void e(SurfaceEdge edge) {
+    public static void invalidateUnlessClosed(SurfaceEdge edge) {
         if (!edge.mClosed) {
             edge.invalidate();
         }
     }
 
-    public static void c(SurfaceEdge edge) {
-        new Handler(Looper.getMainLooper()).post(() -> e(edge));
+    public static void invalidateOnMainThread(SurfaceEdge edge) {
+        new Handler(Looper.getMainLooper()).post(() -> invalidateUnlessClosed(edge));
     }
 
     public static class SettableSurface extends DeferrableSurface {
         private CallbackToFutureAdapter.Completer<Surface> mCompleter;
-        private final ListenableFuture<Surface> mSurfaceFuture = CallbackToFutureAdapter.getFuture(c -> d(this, c));
+        private final ListenableFuture<Surface> mSurfaceFuture =
+                CallbackToFutureAdapter.getFuture(completer -> resolveSurfaceFuture(this, completer));
 
         @Override
         public ListenableFuture<Surface> getSurface() {
@@ -60,7 +61,8 @@ public class SurfaceEdge {
             mCompleter.set(surface);
         }
 
-        public static Object d(SettableSurface surface, CallbackToFutureAdapter.Completer<Surface> completer) {
+        public static Object resolveSurfaceFuture(SettableSurface surface,
+                CallbackToFutureAdapter.Completer<Surface> completer) {
             surface.mCompleter = completer;
             return "SettableFuture hashCode: " + surface.hashCode();
         }

@@ -17,7 +17,7 @@ public class SurfaceOutputImpl implements SurfaceOutput {
 
     public SurfaceOutputImpl(Surface surface) {
         mSurface = surface;
-        CallbackToFutureAdapter.<Void>getFuture(completer -> a(this, completer));
+        CallbackToFutureAdapter.<Void>getFuture(completer -> resolveCloseFuture(this, completer));
     }
 
     @Override
@@ -31,12 +31,13 @@ public class SurfaceOutputImpl implements SurfaceOutput {
         mCloseFutureCompleter.set(null);
     }
 
-    public static Object a(SurfaceOutputImpl output, CallbackToFutureAdapter.Completer<Void> completer) {
+    public static Object resolveCloseFuture(SurfaceOutputImpl output,
+            CallbackToFutureAdapter.Completer<Void> completer) {
         output.mCloseFutureCompleter = completer;
         return "SurfaceOutputImpl close future complete";
     }
 
-    public static void b(SurfaceOutputImpl output, AtomicReference<Consumer<Event>> eventListener) {
+    public static void requestClose(SurfaceOutputImpl output, AtomicReference<Consumer<Event>> eventListener) {
         eventListener.get().accept(Event.of(Event.EVENT_REQUEST_CLOSE, output));
     }
 }

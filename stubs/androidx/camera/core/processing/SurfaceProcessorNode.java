@@ -20,7 +20,8 @@ public class SurfaceProcessorNode {
         mSurfaceProcessor = surfaceProcessor;
     }
 
-    public static void a(SurfaceProcessorNode node, SurfaceEdge input, Map.Entry<OutConfig, SurfaceEdge> output) {
+    public static void connectOutput(SurfaceProcessorNode node, SurfaceEdge input,
+            Map.Entry<OutConfig, SurfaceEdge> output) {
         node.mOutputs.put(output.getKey(), output.getValue());
         ListenableFuture<Surface> surface = output.getValue().getDeferrableSurface().getSurface();
         surface.addListener(() -> {
@@ -32,7 +33,8 @@ public class SurfaceProcessorNode {
         }, Runnable::run);
     }
 
-    public static void b(Map<OutConfig, SurfaceEdge> outputs, SurfaceRequest.TransformationInfo info) {
+    public static void updateOutputTransformations(Map<OutConfig, SurfaceEdge> outputs,
+            SurfaceRequest.TransformationInfo info) {
         for (Map.Entry<OutConfig, SurfaceEdge> output : outputs.entrySet()) {
             int rotationDegrees = info.getRotationDegrees() - output.getKey().mRotationDegrees;
             if (output.getKey().mMirroring) {
@@ -42,7 +44,7 @@ public class SurfaceProcessorNode {
         }
     }
 
-    public static void c(SurfaceProcessorNode node) {
+    public static void closeOutputs(SurfaceProcessorNode node) {
         for (SurfaceEdge output : node.mOutputs.values()) {
             output.close();
         }

@@ -19,7 +19,7 @@ public class SurfaceProcessorWithExecutor {
         mErrorListener = errorListener;
     }
 
-    public static void b(SurfaceProcessorWithExecutor processor, SurfaceRequest request) {
+    public static void onInputSurface(SurfaceProcessorWithExecutor processor, SurfaceRequest request) {
         try {
             processor.mSurfaceProcessor.onInputSurface(request);
         } catch (ProcessingException e) {
@@ -28,7 +28,7 @@ public class SurfaceProcessorWithExecutor {
         }
     }
 
-    public static void a(SurfaceProcessorWithExecutor processor, SurfaceOutput surfaceOutput) {
+    public static void onOutputSurface(SurfaceProcessorWithExecutor processor, SurfaceOutput surfaceOutput) {
         try {
             processor.mSurfaceProcessor.onOutputSurface(surfaceOutput);
         } catch (ProcessingException e) {

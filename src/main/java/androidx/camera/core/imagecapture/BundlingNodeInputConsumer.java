@@ -21,10 +21,10 @@ public final class BundlingNodeInputConsumer implements consumer.ResultConsumer 
         // Mode 0 expects an ImageProxy, and every other value expects a ProcessingRequest.
         switch (mode) {
             case 0:
-                SingleBundlingNode.b(singleBundlingNode, (ImageProxy) value);
+                SingleBundlingNode.matchImageWithRequest(singleBundlingNode, (ImageProxy) value);
                 return;
             default:
-                SingleBundlingNode.a(singleBundlingNode, (ProcessingRequest) value);
+                SingleBundlingNode.trackIncomingRequest(singleBundlingNode, (ProcessingRequest) value);
                 return;
         }
     }

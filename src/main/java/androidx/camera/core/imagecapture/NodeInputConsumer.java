@@ -30,7 +30,7 @@ public final class NodeInputConsumer implements consumer.ResultConsumer {
                 ((CaptureNode) node).sendCaptureError((ImageCaptureException) value);
                 return;
             default:
-                ProcessingNode.a((ProcessingNode) node, (ProcessingNode.InputPacket) value);
+                ProcessingNode.onInputPacket((ProcessingNode) node, (ProcessingNode.InputPacket) value);
                 return;
         }
     }

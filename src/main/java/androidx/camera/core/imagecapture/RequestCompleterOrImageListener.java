@@ -24,15 +24,15 @@ public final class RequestCompleterOrImageListener implements CallbackToFutureAd
         // RequestWithCallback.
         switch (mode) {
             case 0:
-                return RequestWithCallback.a((RequestWithCallback) owner, completer);
+                return RequestWithCallback.resolveCaptureCompleteFuture((RequestWithCallback) owner, completer);
             default:
-                return RequestWithCallback.b((RequestWithCallback) owner, completer);
+                return RequestWithCallback.resolveRequestCompleteFuture((RequestWithCallback) owner, completer);
         }
     }
 
     @Override // androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener
     public void onImageAvailable(ImageReaderProxy imageReaderProxy) {
         // Ignores mode and always treats owner as a CaptureNode.
-        CaptureNode.a((CaptureNode) this.owner, imageReaderProxy);
+        CaptureNode.onImageAvailable((CaptureNode) this.owner, imageReaderProxy);
     }
 }

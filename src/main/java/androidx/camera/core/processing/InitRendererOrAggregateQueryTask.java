@@ -43,7 +43,7 @@ public final class InitRendererOrAggregateQueryTask implements Runnable {
                 first = this.first;
                 second = this.second;
                 third = this.third;
-                DefaultSurfaceProcessor.i(
+                DefaultSurfaceProcessor.initGlRenderer(
                         (DefaultSurfaceProcessor) target,
                         (DynamicRange) first,
                         (ShaderProvider) second,

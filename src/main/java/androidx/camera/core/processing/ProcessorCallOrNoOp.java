@@ -19,7 +19,7 @@ public final class ProcessorCallOrNoOp implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                DefaultSurfaceProcessor.a();
+                DefaultSurfaceProcessor.doNothing();
                 break;
             default:
                 break;

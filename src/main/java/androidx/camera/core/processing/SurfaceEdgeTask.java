@@ -16,13 +16,13 @@ public final class SurfaceEdgeTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                SurfaceEdge.b(edge);
+                SurfaceEdge.closeEdge(edge);
                 return;
             case 1:
-                SurfaceEdge.e(edge);
+                SurfaceEdge.invalidateUnlessClosed(edge);
                 return;
             default:
-                SurfaceEdge.c(edge);
+                SurfaceEdge.invalidateOnMainThread(edge);
                 return;
         }
     }

@@ -29,32 +29,32 @@ public final class SurfaceProcessorTask implements Runnable {
         // the last branch.
         switch (kind) {
             case 0:
-                DefaultSurfaceProcessor.f(
+                DefaultSurfaceProcessor.addPendingSnapshot(
                         (DefaultSurfaceProcessor) target,
                         (DefaultSurfaceProcessor.PendingSnapshot) argument);
                 return;
             case 1:
-                SurfaceOutputImpl.b(
+                SurfaceOutputImpl.requestClose(
                         (SurfaceOutputImpl) target,
                         (AtomicReference) argument);
                 return;
             case 2:
-                DefaultSurfaceProcessor.k(
+                DefaultSurfaceProcessor.onOutputSurface(
                         (DefaultSurfaceProcessor) target,
                         (SurfaceOutput) argument);
                 return;
             case 3:
-                DefaultSurfaceProcessor.d(
+                DefaultSurfaceProcessor.onInputSurface(
                         (DefaultSurfaceProcessor) target,
                         (SurfaceRequest) argument);
                 return;
             case 4:
-                SurfaceProcessorWithExecutor.b(
+                SurfaceProcessorWithExecutor.onInputSurface(
                         (SurfaceProcessorWithExecutor) target,
                         (SurfaceRequest) argument);
                 return;
             default:
-                SurfaceProcessorWithExecutor.a(
+                SurfaceProcessorWithExecutor.onOutputSurface(
                         (SurfaceProcessorWithExecutor) target,
                         (SurfaceOutput) argument);
                 return;

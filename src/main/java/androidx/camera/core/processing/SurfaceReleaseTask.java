@@ -25,7 +25,7 @@ public final class SurfaceReleaseTask implements Runnable {
                 ((SurfaceEdge.SettableSurface) target).decrementUseCount();
                 return;
             case 1:
-                DefaultSurfaceProcessor.e(
+                DefaultSurfaceProcessor.failRendererNotReady(
                         (CallbackToFutureAdapter.Completer) target);
                 return;
             case 2:
@@ -37,11 +37,11 @@ public final class SurfaceReleaseTask implements Runnable {
                 surfaceRequest.willNotProvideSurface();
                 return;
             case 4:
-                DefaultSurfaceProcessor.h(
+                DefaultSurfaceProcessor.requestRelease(
                         (DefaultSurfaceProcessor) target);
                 return;
             default:
-                SurfaceProcessorNode.c(
+                SurfaceProcessorNode.closeOutputs(
                         (SurfaceProcessorNode) target);
                 return;
         }

@@ -22,16 +22,16 @@ public final class SurfaceResolverOrTransformListener implements CallbackToFutur
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (kind) {
             case 0:
-                return SurfaceEdge.SettableSurface.d(
+                return SurfaceEdge.SettableSurface.resolveSurfaceFuture(
                         (SurfaceEdge.SettableSurface) target, completer);
             default:
-                return SurfaceOutputImpl.a(
+                return SurfaceOutputImpl.resolveCloseFuture(
                         (SurfaceOutputImpl) target, completer);
         }
     }
 
     @Override
     public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo transformationInfo) {
-        SurfaceProcessorNode.b((Map) target, transformationInfo);
+        SurfaceProcessorNode.updateOutputTransformations((Map) target, transformationInfo);
     }
 }

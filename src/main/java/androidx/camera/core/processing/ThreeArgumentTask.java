@@ -62,19 +62,19 @@ public final class ThreeArgumentTask implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                DefaultSurfaceProcessor.l(
+                DefaultSurfaceProcessor.runUnlessReleased(
                         (DefaultSurfaceProcessor) target,
                         (Runnable) this.argument,
                         (Runnable) this.extra);
                 return;
             case 1:
-                InternalImageProcessor.b(
+                InternalImageProcessor.processRequest(
                         (InternalImageProcessor) target,
                         (ImageProcessor.Request) this.argument,
                         (CallbackToFutureAdapter.Completer) this.extra);
                 return;
             case 2:
-                SurfaceProcessorNode.a(
+                SurfaceProcessorNode.connectOutput(
                         (SurfaceProcessorNode) target,
                         (SurfaceEdge) this.argument,
                         (Map.Entry) this.extra);

@@ -9,7 +9,8 @@ import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.video.VideoCapture;
 
 public class SurfaceSorter {
-    public static int a(SurfaceSorter sorter, SessionConfig.OutputConfig left, SessionConfig.OutputConfig right) {
+    public static int compareByPriority(SurfaceSorter sorter, SessionConfig.OutputConfig left,
+            SessionConfig.OutputConfig right) {
         return priority(left.getSurface()) - priority(right.getSurface());
     }
 

@@ -47,7 +47,7 @@ public final class TwoArgumentTask implements Runnable {
         // negative value, falls into the sparse-array branch.
         switch (mode) {
             case 0:
-                Threads.a((Runnable)first, (CountDownLatch)second);
+                Threads.runAndCountDown((Runnable)first, (CountDownLatch)second);
                 return;
             case 1:
                 AudioSource.setBufferProvider((AudioSource)first, (BufferProvider)second);

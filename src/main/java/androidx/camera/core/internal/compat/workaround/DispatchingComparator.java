@@ -32,7 +32,7 @@ public final class DispatchingComparator implements Comparator {
         Object owner = this.owner;
         switch (kind) {
             case 0:
-                return SurfaceSorter.a((SurfaceSorter) owner,
+                return SurfaceSorter.compareByPriority((SurfaceSorter) owner,
                         (SessionConfig.OutputConfig) left, (SessionConfig.OutputConfig) right);
             case 1:
                 return View.a((View) owner, (DocumentViewChange) left, (DocumentViewChange) right);
