@@ -6,7 +6,7 @@ import android.app.Fragment;
 
 public final class ActivityScope {
     // Adds a headless fragment to the activity that runs the callback on its onStop.
-    public static void a(Activity activity, Runnable callback) {
+    public static void onActivityStopCallOnce(Activity activity, Runnable callback) {
         StopListenerFragment fragment = new StopListenerFragment();
         fragment.callback = callback;
         activity.getFragmentManager().beginTransaction()

@@ -11,7 +11,7 @@ public final class AsyncEventListener<T> {
         this.listener = listener;
     }
 
-    public static <T> void a(AsyncEventListener<T> target, T value, FirebaseFirestoreException error) {
+    public static <T> void onEvent(AsyncEventListener<T> target, T value, FirebaseFirestoreException error) {
         target.listener.onEvent(value, error);
     }
 }

@@ -24,17 +24,17 @@ public final class FirestoreClient {
     private List<?> fieldIndexes;
 
     // Credential change: the first user completes the start, each later one is handled on the queue.
-    public static void a(FirestoreClient client, AtomicBoolean initialized, TaskCompletionSource<User> started,
-                         AsyncQueue queue, User user) {
+    public static void onCredentialChange(FirestoreClient client, AtomicBoolean initialized,
+                                          TaskCompletionSource<User> started, AsyncQueue queue, User user) {
         if (initialized.compareAndSet(false, true)) {
             started.setResult(user);
         } else {
-            queue.enqueueAndForget(() -> u(client, user));
+            queue.enqueueAndForget(() -> handleCredentialChange(client, user));
         }
     }
 
     // Load bundle: its documents and named queries go into the local store.
-    public static void c(FirestoreClient client, BundleReader reader, LoadBundleTask task) {
+    public static void loadBundle(FirestoreClient client, BundleReader reader, LoadBundleTask task) {
         for (Document document : reader.getDocuments()) {
             client.documents.put(document.getKey(), document);
         }
@@ -43,7 +43,8 @@ public final class FirestoreClient {
     }
 
     // Write mutations: each is a document set into the local store at once.
-    public static void e(FirestoreClient client, List<Document> mutations, TaskCompletionSource<Void> source) {
+    public static void writeMutations(FirestoreClient client, List<Document> mutations,
+                                      TaskCompletionSource<Void> source) {
         for (Document document : mutations) {
             client.documents.put(document.getKey(), document);
         }
@@ -51,12 +52,13 @@ public final class FirestoreClient {
     }
 
     // Get named query: the query of that name, or null.
-    public static void i(FirestoreClient client, String name, TaskCompletionSource<Query> source) {
+    public static void getNamedQuery(FirestoreClient client, String name, TaskCompletionSource<Query> source) {
         source.setResult(client.namedQueries.get(name));
     }
 
     // Run aggregate query: count is the one aggregation here, given for each aggregate asked for.
-    public static void k(FirestoreClient client, Query query, List<?> aggregates, TaskCompletionSource<Map<Object, Long>> source) {
+    public static void runAggregateQuery(FirestoreClient client, Query query, List<?> aggregates,
+                                         TaskCompletionSource<Map<Object, Long>> source) {
         long count = 0;
         for (Document document : client.documents.values()) {
             if (query.matches(document)) {
@@ -71,17 +73,17 @@ public final class FirestoreClient {
     }
 
     // Configure field indexes.
-    public static void q(List<?> fieldIndexes, FirestoreClient client) {
+    public static void configureFieldIndexes(List<?> fieldIndexes, FirestoreClient client) {
         client.fieldIndexes = fieldIndexes;
     }
 
     // Register pending writes task: writes apply at once, so none is ever pending.
-    public static void s(FirestoreClient client, TaskCompletionSource<Void> source) {
+    public static void registerPendingWritesTask(FirestoreClient client, TaskCompletionSource<Void> source) {
         source.setResult(null);
     }
 
     // Handle credential change.
-    public static void u(FirestoreClient client, User user) {
+    public static void handleCredentialChange(FirestoreClient client, User user) {
         Log.d("FirestoreClient", "Credential changed. Current user: " + user.getUid());
         client.user = user;
     }

@@ -9,7 +9,7 @@ public final class View {
     }
 
     // Removals first, then additions, then modifications; within a type, the query's document order.
-    public static int a(View view, DocumentViewChange left, DocumentViewChange right) {
+    public static int compareChanges(View view, DocumentViewChange left, DocumentViewChange right) {
         int order = left.getType().compareTo(right.getType());
         return order != 0 ? order : view.query.comparator().compare(left.getDocument(), right.getDocument());
     }

@@ -5,7 +5,7 @@ import java.util.Comparator;
 
 public final class DocumentSet {
     // The query's order, then the key order between documents it holds equal.
-    public static int a(Comparator<Document> comparator, Document left, Document right) {
+    public static int compareThenByKey(Comparator<Document> comparator, Document left, Document right) {
         int order = comparator.compare(left, right);
         return order != 0 ? order : Document.KEY_COMPARATOR.compare(left, right);
     }

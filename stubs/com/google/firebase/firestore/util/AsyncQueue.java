@@ -17,7 +17,7 @@ public class AsyncQueue {
     }
 
     // The body of runSync: runs the task, keeps what it threw in failure[0], then lets the waiting caller go on.
-    public static void b(Runnable task, Throwable[] failure, Semaphore done) {
+    public static void runSyncTask(Runnable task, Throwable[] failure, Semaphore done) {
         try {
             task.run();
         } catch (Throwable t) {
@@ -27,7 +27,7 @@ public class AsyncQueue {
     }
 
     // The body of callTask: the outcome of the task the callable starts goes into the completion source.
-    public static <T> void c(Callable<Task<T>> callable, Executor executor, TaskCompletionSource<T> source) {
+    public static <T> void callTaskInto(Callable<Task<T>> callable, Executor executor, TaskCompletionSource<T> source) {
         try {
             callable.call().addOnCompleteListener(executor, task -> {
                 if (task.isSuccessful()) {

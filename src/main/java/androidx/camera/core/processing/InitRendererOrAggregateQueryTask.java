@@ -53,7 +53,7 @@ public final class InitRendererOrAggregateQueryTask implements Runnable {
                 first = this.first;
                 second = this.second;
                 third = this.third;
-                FirestoreClient.k(
+                FirestoreClient.runAggregateQuery(
                         (FirestoreClient) target,
                         (Query) first,
                         (List) second,

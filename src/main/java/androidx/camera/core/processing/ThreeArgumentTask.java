@@ -93,25 +93,25 @@ public final class ThreeArgumentTask implements Runnable {
                 return;
             // The second operand is passed through uncast, so any type is accepted here.
             case 5:
-                AsyncEventListener.a(
+                AsyncEventListener.onEvent(
                         (AsyncEventListener) target,
                         this.argument,
                         (FirebaseFirestoreException) this.extra);
                 return;
             case 6:
-                FirestoreClient.c(
+                FirestoreClient.loadBundle(
                         (FirestoreClient) target,
                         (BundleReader) this.argument,
                         (LoadBundleTask) this.extra);
                 return;
             case 7:
-                FirestoreClient.e(
+                FirestoreClient.writeMutations(
                         (FirestoreClient) target,
                         (List) this.argument,
                         (TaskCompletionSource) this.extra);
                 return;
             case 8:
-                FirestoreClient.i(
+                FirestoreClient.getNamedQuery(
                         (FirestoreClient) target,
                         (String) this.argument,
                         (TaskCompletionSource) this.extra);
@@ -119,13 +119,13 @@ public final class ThreeArgumentTask implements Runnable {
             // Here the operands are crossed: the task comes from the second field and the error
             // array from the first, matching the three-argument constructor below.
             case 9:
-                AsyncQueue.b(
+                AsyncQueue.runSyncTask(
                         (Runnable) this.argument,
                         (Throwable[]) target,
                         (Semaphore) this.extra);
                 return;
             case 10:
-                AsyncQueue.c(
+                AsyncQueue.callTaskInto(
                         (Callable) target,
                         (Executor) this.argument,
                         (TaskCompletionSource) this.extra);

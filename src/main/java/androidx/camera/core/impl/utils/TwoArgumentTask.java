@@ -73,18 +73,18 @@ public final class TwoArgumentTask implements Runnable {
                 // is in second and the Runnable is in first.
                 Activity activity = (Activity)second;
                 Runnable runnable = (Runnable)first;
-                ActivityScope.a(activity, runnable);
+                ActivityScope.onActivityStopCallOnce(activity, runnable);
                 return;
             case 7:
-                FirestoreClient.s((FirestoreClient)first, (TaskCompletionSource)second);
+                FirestoreClient.registerPendingWritesTask((FirestoreClient)first, (TaskCompletionSource)second);
                 return;
             case 8:
-                FirestoreClient.u((FirestoreClient)first, (User)second);
+                FirestoreClient.handleCredentialChange((FirestoreClient)first, (User)second);
                 return;
             case 9:
                 FirestoreClient client = (FirestoreClient)first;
                 // The arguments are passed in reverse: the list comes first and the client second.
-                FirestoreClient.q((List)second, client);
+                FirestoreClient.configureFieldIndexes((List)second, client);
                 return;
             case 10:
                 ExecutorHandle executorHandle = (ExecutorHandle)first;

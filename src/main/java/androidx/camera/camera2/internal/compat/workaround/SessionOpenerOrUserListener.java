@@ -48,6 +48,6 @@ public final class SessionOpenerOrUserListener implements AsyncFunction, Listene
     @Override // com.google.firebase.firestore.util.Listener
     public void onValue(Object value) {
         // The incoming value is the User; the other three arguments come from the captured fields.
-        FirestoreClient.a((FirestoreClient) this.first, (AtomicBoolean) this.second, (TaskCompletionSource) this.third, (AsyncQueue) this.fourth, (User) value);
+        FirestoreClient.onCredentialChange((FirestoreClient) this.first, (AtomicBoolean) this.second, (TaskCompletionSource) this.third, (AsyncQueue) this.fourth, (User) value);
     }
 }

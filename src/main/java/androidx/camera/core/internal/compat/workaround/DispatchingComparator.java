@@ -35,9 +35,9 @@ public final class DispatchingComparator implements Comparator {
                 return SurfaceSorter.compareByPriority((SurfaceSorter) owner,
                         (SessionConfig.OutputConfig) left, (SessionConfig.OutputConfig) right);
             case 1:
-                return View.a((View) owner, (DocumentViewChange) left, (DocumentViewChange) right);
+                return View.compareChanges((View) owner, (DocumentViewChange) left, (DocumentViewChange) right);
             case 2:
-                return DocumentSet.a((Comparator) owner, (Document) left, (Document) right);
+                return DocumentSet.compareThenByKey((Comparator) owner, (Document) left, (Document) right);
             // Any kind other than 0 to 2 treats the owner as an array of key selectors.
             default:
                 // Compares the keys of each selector in turn; the first non-zero result decides.
