@@ -62,56 +62,56 @@ public final class ThreeArgumentTask implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                DefaultSurfaceProcessor.l(
+                DefaultSurfaceProcessor.runUnlessReleased(
                         (DefaultSurfaceProcessor) target,
                         (Runnable) this.argument,
                         (Runnable) this.extra);
                 return;
             case 1:
-                InternalImageProcessor.b(
+                InternalImageProcessor.processRequest(
                         (InternalImageProcessor) target,
                         (ImageProcessor.Request) this.argument,
                         (CallbackToFutureAdapter.Completer) this.extra);
                 return;
             case 2:
-                SurfaceProcessorNode.a(
+                SurfaceProcessorNode.connectOutput(
                         (SurfaceProcessorNode) target,
                         (SurfaceEdge) this.argument,
                         (Map.Entry) this.extra);
                 return;
             case 3:
-                AudioSource.b(
+                AudioSource.setAudioSourceCallback(
                         (AudioSource) target,
                         (Executor) this.argument,
                         (AudioSource.AudioSourceCallback) this.extra);
                 return;
             case 4:
-                BufferedAudioStream.e(
+                BufferedAudioStream.setWrappedCallback(
                         (BufferedAudioStream) target,
                         (AudioStream.AudioStreamCallback) this.argument,
                         (Executor) this.extra);
                 return;
             // The second operand is passed through uncast, so any type is accepted here.
             case 5:
-                AsyncEventListener.a(
+                AsyncEventListener.onEvent(
                         (AsyncEventListener) target,
                         this.argument,
                         (FirebaseFirestoreException) this.extra);
                 return;
             case 6:
-                FirestoreClient.c(
+                FirestoreClient.loadBundle(
                         (FirestoreClient) target,
                         (BundleReader) this.argument,
                         (LoadBundleTask) this.extra);
                 return;
             case 7:
-                FirestoreClient.e(
+                FirestoreClient.writeMutations(
                         (FirestoreClient) target,
                         (List) this.argument,
                         (TaskCompletionSource) this.extra);
                 return;
             case 8:
-                FirestoreClient.i(
+                FirestoreClient.getNamedQuery(
                         (FirestoreClient) target,
                         (String) this.argument,
                         (TaskCompletionSource) this.extra);
@@ -119,13 +119,13 @@ public final class ThreeArgumentTask implements Runnable {
             // Here the operands are crossed: the task comes from the second field and the error
             // array from the first, matching the three-argument constructor below.
             case 9:
-                AsyncQueue.b(
+                AsyncQueue.runSyncTask(
                         (Runnable) this.argument,
                         (Throwable[]) target,
                         (Semaphore) this.extra);
                 return;
             case 10:
-                AsyncQueue.c(
+                AsyncQueue.callTaskInto(
                         (Callable) target,
                         (Executor) this.argument,
                         (TaskCompletionSource) this.extra);

@@ -47,19 +47,19 @@ public final class TwoArgumentTask implements Runnable {
         // negative value, falls into the sparse-array branch.
         switch (mode) {
             case 0:
-                Threads.a((Runnable)first, (CountDownLatch)second);
+                Threads.runAndCountDown((Runnable)first, (CountDownLatch)second);
                 return;
             case 1:
-                AudioSource.d((AudioSource)first, (BufferProvider)second);
+                AudioSource.setBufferProvider((AudioSource)first, (BufferProvider)second);
                 return;
             case 2:
-                AudioSource.c((AudioSource.AudioSourceCallback)first, (Throwable)second);
+                AudioSource.notifyError((AudioSource.AudioSourceCallback)first, (Throwable)second);
                 return;
             case 3:
-                AudioSource.f((AudioSource)first, (CallbackToFutureAdapter.Completer)second);
+                AudioSource.releaseAudioStream((AudioSource)first, (CallbackToFutureAdapter.Completer)second);
                 return;
             case 4:
-                AudioSource.i((AudioSource)first, (AudioSource.AudioSourceCallback)second);
+                AudioSource.notifyAmplitudeValue((AudioSource)first, (AudioSource.AudioSourceCallback)second);
                 return;
             case 5:
                 ComponentActivity mainActivity = (ComponentActivity)first;
@@ -73,18 +73,18 @@ public final class TwoArgumentTask implements Runnable {
                 // is in second and the Runnable is in first.
                 Activity activity = (Activity)second;
                 Runnable runnable = (Runnable)first;
-                ActivityScope.a(activity, runnable);
+                ActivityScope.onActivityStopCallOnce(activity, runnable);
                 return;
             case 7:
-                FirestoreClient.s((FirestoreClient)first, (TaskCompletionSource)second);
+                FirestoreClient.registerPendingWritesTask((FirestoreClient)first, (TaskCompletionSource)second);
                 return;
             case 8:
-                FirestoreClient.u((FirestoreClient)first, (User)second);
+                FirestoreClient.handleCredentialChange((FirestoreClient)first, (User)second);
                 return;
             case 9:
                 FirestoreClient client = (FirestoreClient)first;
                 // The arguments are passed in reverse: the list comes first and the client second.
-                FirestoreClient.q((List)second, client);
+                FirestoreClient.configureFieldIndexes((List)second, client);
                 return;
             case 10:
                 ExecutorHandle executorHandle = (ExecutorHandle)first;
