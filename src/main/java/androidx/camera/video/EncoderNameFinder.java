@@ -2,12 +2,12 @@ package androidx.camera.video;
 
 import androidx.camera.video.internal.encoder.VideoEncoderConfig;
 
-import functional.ObjectFunction;
+import androidx.arch.core.util.Function;
 
 /**
  * Stateless function that maps an encoder config through the capture defaults.
  */
-public final class EncoderNameFinder implements ObjectFunction {
+public final class EncoderNameFinder implements Function {
     public EncoderNameFinder() {
     }
 

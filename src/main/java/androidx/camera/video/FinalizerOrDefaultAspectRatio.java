@@ -1,13 +1,13 @@
 package androidx.camera.video;
 
-import callbacks.ResultConsumer;
+import androidx.core.util.Consumer;
 
 import android.net.Uri;
 
 /**
  * Stateless consumer; the kind only decides whether a Uri or a video spec builder is expected.
  */
-public final class FinalizerOrDefaultAspectRatio implements ResultConsumer {
+public final class FinalizerOrDefaultAspectRatio implements Consumer {
     public final int kind;
 
     public FinalizerOrDefaultAspectRatio(int kind) {

@@ -1,6 +1,6 @@
 package androidx.camera.video;
 
-import callbacks.ResultConsumer;
+import androidx.core.util.Consumer;
 
 import android.content.Context;
 import android.net.Uri;
@@ -11,7 +11,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  * Consumer selected by kind; kind 0 needs a context as the extra, any other value needs a
  * completer and consumes a throwable.
  */
-public final class MediaScanOrAudioErrorConsumer implements ResultConsumer {
+public final class MediaScanOrAudioErrorConsumer implements Consumer {
     public final int kind;
     public final Object target;
     public final Object extra;

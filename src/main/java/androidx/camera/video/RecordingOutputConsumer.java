@@ -1,6 +1,6 @@
 package androidx.camera.video;
 
-import callbacks.ResultConsumer;
+import androidx.core.util.Consumer;
 
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -11,7 +11,7 @@ import androidx.camera.core.SurfaceRequest;
  * Consumer selected by kind; the target's type depends on the branch, and the consumed object is a
  * Uri in kinds 0, 1 and 3.
  */
-public final class RecordingOutputConsumer implements ResultConsumer {
+public final class RecordingOutputConsumer implements Consumer {
     public final int kind;
     public final Object target;
 

@@ -1,12 +1,12 @@
 package androidx.camera.video;
 
-import callbacks.ResultConsumer;
+import androidx.core.util.Consumer;
 
 /**
  * Passes a stored int with the builder to one of three builder steps; kinds 0 and default expect a
  * video spec builder, kind 1 an audio one.
  */
-public final class SpecValueSetter implements ResultConsumer {
+public final class SpecValueSetter implements Consumer {
     public final int kind;
     public final int value;
 

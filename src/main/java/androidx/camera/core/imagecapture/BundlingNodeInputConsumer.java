@@ -5,7 +5,7 @@ import androidx.camera.core.ImageProxy;
 /**
  * Routes either images or requests into a SingleBundlingNode.
  */
-public final class BundlingNodeInputConsumer implements consumer.ResultConsumer {
+public final class BundlingNodeInputConsumer implements androidx.core.util.Consumer {
     public final int mode;
     public final SingleBundlingNode node;
 
@@ -14,7 +14,7 @@ public final class BundlingNodeInputConsumer implements consumer.ResultConsumer 
         this.node = singleBundlingNode;
     }
 
-    @Override // consumer.ResultConsumer
+    @Override // androidx.core.util.Consumer
     public final void accept(Object value) {
         int mode = this.mode;
         SingleBundlingNode singleBundlingNode = this.node;

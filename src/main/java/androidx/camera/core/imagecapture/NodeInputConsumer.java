@@ -6,7 +6,7 @@ import androidx.camera.core.processing.Node;
 /**
  * Forwards a value to a capture or processing node, with mode picking the route.
  */
-public final class NodeInputConsumer implements consumer.ResultConsumer {
+public final class NodeInputConsumer implements androidx.core.util.Consumer {
     public final int mode;
     public final Node node;
 
@@ -15,7 +15,7 @@ public final class NodeInputConsumer implements consumer.ResultConsumer {
         this.node = node;
     }
 
-    @Override // consumer.ResultConsumer
+    @Override // androidx.core.util.Consumer
     public final void accept(Object value) {
         int mode = this.mode;
         Node node = this.node;

@@ -13,8 +13,6 @@ public final class ProcessorCallOrNoOp implements Runnable {
         this.kind = 0;
     }
 
-    private final void a() {}
-
     @Override
     public final void run() {
         switch (kind) {

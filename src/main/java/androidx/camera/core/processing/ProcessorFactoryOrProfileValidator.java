@@ -4,13 +4,13 @@ import androidx.camera.core.DynamicRange;
 import androidx.camera.core.impl.EncoderProfilesProxy;
 import androidx.camera.video.internal.BackupHdrProfileEncoderProfilesProvider;
 
-import functional.ObjectFunction;
+import androidx.arch.core.util.Function;
 
 /**
  * Function selected by kind: 0 builds a processor from a dynamic range, any other value maps a
  * video profile.
  */
-public final class ProcessorFactoryOrProfileValidator implements ObjectFunction {
+public final class ProcessorFactoryOrProfileValidator implements Function {
     public final int kind;
 
     public ProcessorFactoryOrProfileValidator(int kind) {

@@ -11,7 +11,7 @@ import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 
-import selection.KeySelector;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatching comparator: the kind chosen at construction selects which comparison runs, and the
@@ -41,10 +41,10 @@ public final class DispatchingComparator implements Comparator {
             // Any kind other than 0 to 2 treats the owner as an array of key selectors.
             default:
                 // Compares the keys of each selector in turn; the first non-zero result decides.
-                KeySelector[] keySelectors = (KeySelector[]) owner;
+                Function1[] keySelectors = (Function1[]) owner;
                 // An empty selector array leaves this at 0, so every pair compares equal.
                 int i = 0;
-                for (KeySelector keySelector : keySelectors) {
+                for (Function1 keySelector : keySelectors) {
                     i = ComparisonsKt.compareValues(
                             (Comparable) keySelector.invoke(left),
                             (Comparable) keySelector.invoke(right));
