@@ -30,7 +30,6 @@ import buffer.ByteSequence
 import buffer.DataBuffer
 import callbacks.CompositeTask
 import content.ContextHolder
-import delegates.LazyValues
 import editing.InputTextWatcher
 import editing.WatcherEditableFactory
 import errors.StreamError
@@ -47,10 +46,8 @@ import layout.DepthMapFactory
 import layout.NodeComparator
 import layout.PositionAwareNode
 import layout.TreeNode
-import listutil.ListOps
 import modifier.ChainNode
 import net.RequestUrl
-import preconditions.Checks
 import rpc.AttributeKey
 import rpc.AttributeMap
 import rpc.CallStatus
@@ -77,6 +74,7 @@ import java.util.Collections
 import java.util.EnumMap
 import java.util.IdentityHashMap
 import java.util.Locale
+import java.util.Objects
 import java.util.TreeSet
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ScheduledFuture
@@ -131,7 +129,7 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, Provider<Any?>, StateSav
      */
     constructor(status: CallStatus, value: Any?) {
         tag = 11
-        Checks.checkNotNull(status, "status")
+        Objects.requireNonNull(status, "status")
         first = status
         second = value
     }
@@ -167,16 +165,16 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, Provider<Any?>, StateSav
             17 -> {
                 val level = Level.FINE
                 val logger = Logger.getLogger(FrameLog::class.java.name)
-                Checks.checkNotNull(level, "level")
+                Objects.requireNonNull(level, "level")
                 second = level
-                Checks.checkNotNull(logger, "logger")
+                Objects.requireNonNull(logger, "logger")
                 first = logger
             }
             18 -> {
                 first = StateFactory.createState(java.lang.Boolean.FALSE)
             }
             19 -> {
-                first = LazyValues.create(DepthMapFactory.INSTANCE)
+                first = lazy(LazyThreadSafetyMode.NONE, DepthMapFactory.INSTANCE)
                 val comparator = NodeComparator(1)
                 second = TreeSet<TreeNode>(comparator)
             }
@@ -215,7 +213,7 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, Provider<Any?>, StateSav
     constructor(t: ScheduledTask, future: ScheduledFuture<*>) {
         tag = 12
         first = t
-        Checks.checkNotNull(future, "future")
+        Objects.requireNonNull(future, "future")
         second = future
     }
 
@@ -673,7 +671,7 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, Provider<Any?>, StateSav
             startValue,
             source.locate(source.base, startValue)
         ) as Collection<*>
-        return ListOps.plus(current as Iterable<*>, elements)
+        return (current as Iterable<*>) + elements
     }
 
     companion object {

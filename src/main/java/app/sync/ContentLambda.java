@@ -6,7 +6,7 @@ import com.prinotia.app.MainActivity;
 
 import androidx.compose.runtime.Composer;
 
-import composition.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,8 +44,8 @@ public final class ContentLambda implements Function2 {
                     // Kind 1 wraps the kind 0 content for the same activity inside
                     // AppTheme.render.
                     ContentLambda nestedLambda = new ContentLambda((MainActivity) this.target, 0);
-                    AppTheme.render(false, false, ComposableLambdaHolder.create(
-                            281101850, nestedLambda, composer3), composer3, 384);
+                    AppTheme.render(false, false, ComposableLambdaKt.composableLambda(
+                            composer3, 281101850, true, nestedLambda), composer3, 384);
                 }
                 return Unit.INSTANCE;
 

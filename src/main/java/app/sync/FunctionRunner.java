@@ -3,8 +3,8 @@ package app.sync;
 import base.UnreachableException;
 import kotlin.Unit;
 
-import lists.ListUtils;
-import lists.SetUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.prinotia.app.MainActivity;
 
@@ -16,8 +16,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.alert.Notices;
 import app.alert.ObserverEntry;
-
-import helpers.ObjectSetDefaults;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -239,11 +237,11 @@ public final class FunctionRunner implements Function2 {
                     Object obj = atomicReference.get();
                     Collection collection;
                     // With nothing pending, the set is stored as it is. A pending Set is combined
-                    // with it, and a pending List is joined with it through ListUtils.plus.
+                    // with it, and the set is added to the end of a pending List.
                     if (obj == null) {
                         collection = (Collection) set;
                     } else if (obj instanceof Set) {
-                        collection = (Collection) SetUtils.combine(
+                        collection = ArraysKt.toList(
                             new Set[]{(Set) obj, set});
                     } else {
                         // Any other pending type is treated as impossible: it is reported, then
@@ -252,7 +250,7 @@ public final class FunctionRunner implements Function2 {
                             Notices.report("Unexpected notification");
                             throw new UnreachableException();
                         }
-                        collection = ListUtils.plus((Iterable) ObjectSetDefaults.wrap(set), (Collection) obj);
+                        collection = CollectionsKt.plus((Collection) obj, (Iterable) CollectionsKt.listOf(set));
                     }
                     // retry only while the pending value is still the one the merge was based on
                     do {

@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -7,7 +8,6 @@ import java.util.List;
 import layout.LayoutRule;
 import measure.MeasureContext;
 import measure.MeasureOutcome;
-import shared.Defaults;
 import units.PackedConstraints;
 
 /**
@@ -26,6 +26,6 @@ public final class LayoutPolicy implements LayoutRule {
         int height = PackedConstraints.height(constraints);
         // The children are passed on unmeasured; measuring happens inside the content block.
         ChildrenBlock content = new ChildrenBlock(0, list, this);
-        return measureScope.layout(width, height, Defaults.EMPTY, content);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), content);
     }
 }

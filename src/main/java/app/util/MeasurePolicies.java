@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +8,6 @@ import layout.LayoutChild;
 import layout.LayoutRule;
 import measure.MeasureContext;
 import measure.MeasureOutcome;
-import shared.Defaults;
 import units.PackedConstraints;
 
 /**
@@ -38,14 +38,14 @@ public final class MeasurePolicies implements LayoutRule {
                 int width = PackedConstraints.width(constraints);
                 int height = PackedConstraints.height(constraints);
                 PlaceablesBlock content = new PlaceablesBlock(0, placeables);
-                return measureScope.layout(width, height, Defaults.EMPTY, content);
+                return measureScope.layout(width, height, MapsKt.emptyMap(), content);
             }
             // Every kind other than 0 lands here, so the children in the list are never measured.
             default: {
                 int width = PackedConstraints.width(constraints);
                 int height = PackedConstraints.height(constraints);
                 EmptyBlock emptyPolicy = EmptyBlock.INSTANCE;
-                return measureScope.layout(width, height, Defaults.EMPTY, emptyPolicy);
+                return measureScope.layout(width, height, MapsKt.emptyMap(), emptyPolicy);
             }
         }
     }

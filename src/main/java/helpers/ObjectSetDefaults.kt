@@ -1,6 +1,0 @@
-package helpers
-
-object ObjectSetDefaults {
-    @JvmStatic
-    fun wrap(set: Set<*>): Any = listOf(set)
-}
