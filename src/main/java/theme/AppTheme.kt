@@ -19,7 +19,7 @@ object AppTheme {
     fun render(darkTheme: Boolean, dynamicColor: Boolean, content: @Composable () -> Any?) {
         val context = LocalContext.current
         val colorScheme = when {
-            dynamicColor && Build.VERSION.SDK_INT >= 31 ->
+            dynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ->
                 if (darkTheme) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
             darkTheme -> darkColorScheme()
             else -> lightColorScheme()

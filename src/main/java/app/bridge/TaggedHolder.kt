@@ -11,6 +11,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.BaseBundle
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Spanned
 import android.util.Log
 
 import android.widget.EditText
@@ -519,7 +520,7 @@ class TaggedHolder : ValueListProvider, GlyphProcessor, Provider<Any?>, StateSav
         }
         val maskFilterSpan = TypefaceEmojiSpan(concatenatedMask)
 
-        (this.first as SpanBuilder).setSpan(maskFilterSpan, start, end, 33)
+        (this.first as SpanBuilder).setSpan(maskFilterSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return true
     }
 

@@ -67,7 +67,7 @@ object ViewTranslationHelper {
     ) {
         // View translation classes exist only from API 31, so older devices return without
         // applying anything.
-        if (Build.VERSION.SDK_INT < 31) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return
         // On the main thread responses are applied at once; from other threads the work is posted
         // to the view's UI thread.
         context.view.takeIf {
