@@ -5,14 +5,12 @@ import androidx.emoji2.text.MetadataRepo;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-import loading.CompleterHandle;
-
 /** The callback of the background emoji font load: hands the result on, then shuts the load's executor down. */
 public final class FontCallback extends EmojiCompat.MetadataRepoLoaderCallback {
-    private final CompleterHandle handle;
+    private final EmojiCompat.MetadataRepoLoaderCallback handle;
     private final ThreadPoolExecutor executor;
 
-    public FontCallback(CompleterHandle handle, ThreadPoolExecutor executor) {
+    public FontCallback(EmojiCompat.MetadataRepoLoaderCallback handle, ThreadPoolExecutor executor) {
         this.handle = handle;
         this.executor = executor;
     }

@@ -1,8 +1,8 @@
 package emoji
 
 import androidx.camera.core.processing.ThreeArgumentTask
+import androidx.emoji2.text.EmojiCompat
 import androidx.emoji2.text.MetadataRepo
-import loading.CompleterHandle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +18,7 @@ class EmojiFontLoadTest {
     @Test
     fun withoutASystemEmojiFontProviderTheLoadFailsAndItsExecutorStops() {
         var failure: Throwable? = null
-        val handle = object : CompleterHandle() {
+        val handle = object : EmojiCompat.MetadataRepoLoaderCallback() {
             override fun onLoaded(metadataRepo: MetadataRepo) {}
             override fun onFailed(throwable: Throwable?) { failure = throwable }
         }

@@ -1,6 +1,6 @@
 package androidx.camera.core.processing;
 
-import loading.CompleterHandle;
+import androidx.emoji2.text.EmojiCompat;
 
 import android.util.Log;
 
@@ -149,8 +149,8 @@ public final class ThreeArgumentTask implements Runnable {
             default:
                 EmojiFontInitializer emojiFontInitializer =
                         (EmojiFontInitializer) target;
-                CompleterHandle completerHandle =
-                        (CompleterHandle) this.argument;
+                EmojiCompat.MetadataRepoLoaderCallback loaderCallback =
+                        (EmojiCompat.MetadataRepoLoaderCallback) this.argument;
                 ThreadPoolExecutor threadPoolExecutor =
                         (ThreadPoolExecutor) this.extra;
                 try {
@@ -169,9 +169,9 @@ public final class ThreeArgumentTask implements Runnable {
                         emojiFontRequest.executor = threadPoolExecutor;
                     }
                     fontResult.loader.load(
-                            new FontCallback(completerHandle, threadPoolExecutor));
+                            new FontCallback(loaderCallback, threadPoolExecutor));
                 } catch (Throwable throwable) {
-                    completerHandle.onFailure(throwable);
+                    loaderCallback.onFailed(throwable);
                     threadPoolExecutor.shutdown();
                 }
                 return;

@@ -23,7 +23,7 @@ import java.util.concurrent.CountDownLatch;
 import sparse.SparseArrayHolder;
 import sparse.SparseArrays;
 
-import typeface.ExecutorHandle;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * A general-purpose Runnable in which mode chooses one of twelve actions and casts first and second
@@ -87,9 +87,9 @@ public final class TwoArgumentTask implements Runnable {
                 FirestoreClient.configureFieldIndexes((List)second, client);
                 return;
             case 10:
-                ExecutorHandle executorHandle = (ExecutorHandle)first;
+                ResourcesCompat.FontCallback fontCallback = (ResourcesCompat.FontCallback)first;
                 Typeface typeface = (Typeface)second;
-                executorHandle.applyTypeface(typeface);
+                fontCallback.onFontRetrieved(typeface);
                 return;
             default:
                 SparseArrayHolder holder = (SparseArrayHolder)first;
