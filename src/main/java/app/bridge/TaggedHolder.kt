@@ -13,8 +13,8 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
 import android.util.Log
-
 import android.widget.EditText
+
 import androidx.collection.MutableObjectList
 import androidx.collection.MutableScatterMap
 import androidx.compose.runtime.MovableContentStateReference

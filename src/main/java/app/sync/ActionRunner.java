@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 import app.alert.Recomposer;
 import app.alert.RecomposerState;
 
-
 import permission.PermissionRequest;
 
 import kotlin.jvm.functions.Function0;

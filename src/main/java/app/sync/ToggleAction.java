@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import androidx.camera.core.Camera;
 
-
 import androidx.compose.runtime.MutableState;
 import app.camera.CameraManager;
 
